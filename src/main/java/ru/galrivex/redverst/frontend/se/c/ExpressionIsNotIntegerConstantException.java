@@ -1,0 +1,4 @@
+package ru.galrivex.redverst.frontend.se.c;
+
+public class ExpressionIsNotIntegerConstantException extends ExpressionIsNotConstantException {
+}

@@ -1,0 +1,4 @@
+package ru.galrivex.redverst.frontend.se.c;
+
+public class ExpressionIsRunTimeConstantException extends IllegalArgumentException {
+}

@@ -1,0 +1,5 @@
+package ru.galrivex.redverst.frontend.se.c;
+
+public class NotAnIntegerException extends IllegalArgumentException {
+
+}
