@@ -610,7 +610,7 @@ public class TypeDescDeclarationGenerator extends SeCTextGenerator implements Ty
 	}
 
 	@Override
-	public void visitSeCoverageBlockStatement(SeCoverageStatement node) {
+	public void visitSeCoverageStatement(SeCoverageStatement node) {
 		throw new UnsupportedOperationException();
 	}
 

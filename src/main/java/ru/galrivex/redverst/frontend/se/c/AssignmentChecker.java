@@ -149,947 +149,758 @@ public class AssignmentChecker extends Analyser implements Types.TypeVisitor {
         }
     }
 
-    @Override
     public void visitPositionedNode(SEC.PositionedNode node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitTranslationUnit(SEC.TranslationUnit node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitExternalDeclaration(SEC.ExternalDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitFunctionDefinition(SEC.FunctionDefinition node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeInvariantDefinition(SEC.SeInvariantDefinition node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeVariableInvariantDefinition(SEC.SeVariableInvariantDefinition node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeTypeInvariantDefinition(SEC.SeTypeInvariantDefinition node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDeclaration(SEC.Declaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitTypedefDeclaration(SEC.TypedefDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeSpecificationDeclaration(SEC.SeSpecificationDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeReactionDeclaration(SEC.SeReactionDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeMediatorDeclaration(SEC.SeMediatorDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeActionDeclaration(SEC.SeActionDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeStableDeclaration(SEC.SeStableDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDeclarationSpecifier(SEC.DeclarationSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitInitDeclarator(SEC.InitDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStorageClassSpecifier(SEC.StorageClassSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictStorageClassSpecifier(SEC.StrictStorageClassSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictSeStorageClassSpecifier(SEC.StrictSeStorageClassSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSpecifierQualifier(SEC.SpecifierQualifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitTypeSpecifier(SEC.TypeSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitPrimitiveTypeSpecifier(SEC.PrimitiveTypeSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStructOrUnionSpecifier(SEC.StructOrUnionSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDefiningStructOrUnionSpecifier(SEC.DefiningStructOrUnionSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDeclaringStructOrUnionSpecifier(SEC.DeclaringStructOrUnionSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStructDeclaration(SEC.StructDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStructDeclarator(SEC.StructDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitEnumSpecifier(SEC.EnumSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitEnumerator(SEC.Enumerator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitTypeQualifier(SEC.TypeQualifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitFunctionSpecifier(SEC.FunctionSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictFunctionSpecifier(SEC.StrictFunctionSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeDeclarationSpecifier(SEC.SeDeclarationSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitPrimitiveSeDeclarationSpecifier(SEC.PrimitiveSeDeclarationSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMediatorSeDeclarationSpecifier(SEC.MediatorSeDeclarationSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDeclarator(SEC.Declarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDirectDeclarator(SEC.DirectDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitNameDirectDeclarator(SEC.NameDirectDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitBracketedDirectDeclarator(SEC.BracketedDirectDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitArrayDirectDeclarator(SEC.ArrayDirectDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitFixedLengthArrayDirectDeclarator(SEC.FixedLengthArrayDirectDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitVariableLengthArrayDirectDeclarator(SEC.VariableLengthArrayDirectDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitFunctionDirectDeclarator(SEC.FunctionDirectDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitTypedFunctionDirectDeclarator(SEC.TypedFunctionDirectDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitUntypedFunctionDirectDeclarator(SEC.UntypedFunctionDirectDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitPointer(SEC.Pointer node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitParameterDeclaration(SEC.ParameterDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictParameterDeclaration(SEC.StrictParameterDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitNamedStrictParameterDeclaration(SEC.NamedStrictParameterDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitUnnamedStrictParameterDeclaration(SEC.UnnamedStrictParameterDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitUnspecifiedParameterDeclaration(SEC.UnspecifiedParameterDeclaration node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeAccessDescription(SEC.SeAccessDescription node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeAccessSpecifier(SEC.SeAccessSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeAccess(SEC.SeAccess node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeAccessAlias(SEC.SeAccessAlias node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitTypeName(SEC.TypeName node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitAbstractDeclarator(SEC.AbstractDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDirectAbstractDeclarator(SEC.DirectAbstractDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitBracketedDirectAbstractDeclarator(SEC.BracketedDirectAbstractDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitArrayDirectAbstractDeclarator(SEC.ArrayDirectAbstractDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitFixedLengthArrayDirectAbstractDeclarator(SEC.FixedLengthArrayDirectAbstractDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitVariableLengthArrayDirectAbstractDeclarator(SEC.VariableLengthArrayDirectAbstractDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitFunctionDirectAbstractDeclarator(SEC.FunctionDirectAbstractDeclarator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitTypedefName(SEC.TypedefName node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitInitializer(SEC.Initializer node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSimpleInitializer(SEC.SimpleInitializer node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitComplicatedInitializer(SEC.ComplicatedInitializer node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDesignatedInitializer(SEC.DesignatedInitializer node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDesignation(SEC.Designation node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDesignator(SEC.Designator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitArrayDesignator(SEC.ArrayDesignator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitFieldDesignator(SEC.FieldDesignator node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStatement(SEC.Statement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitLabeledStatement(SEC.LabeledStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictLabeledStatement(SEC.StrictLabeledStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitCaseLabeledStatement(SEC.CaseLabeledStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDefaultLabeledStatement(SEC.DefaultLabeledStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitCompoundStatement(SEC.CompoundStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitBlockItem(SEC.BlockItem node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDeclarationBlockItem(SEC.DeclarationBlockItem node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStatementBlockItem(SEC.StatementBlockItem node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitExpressionStatement(SEC.ExpressionStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSelectionStatement(SEC.SelectionStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitIfStatement(SEC.IfStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSwitchStatement(SEC.SwitchStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitIterationStatement(SEC.IterationStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitWhileStatement(SEC.WhileStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDoStatement(SEC.DoStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitForStatement(SEC.ForStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitForInit(SEC.ForInit node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitDeclarationForInit(SEC.DeclarationForInit node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitExpressionForInit(SEC.ExpressionForInit node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitJumpStatement(SEC.JumpStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGotoStatement(SEC.GotoStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitContinueStatement(SEC.ContinueStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitBreakStatement(SEC.BreakStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitReturnStatement(SEC.ReturnStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeReturnExpression(SEC.SeReturnExpression node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeIterationStatement(SEC.SeIterationStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeBlockStatement(SEC.SeBlockStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSePreBlockStatement(SEC.SePreBlockStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeCoverageStatement(SEC.SeCoverageStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSePostBlockStatement(SEC.SePostBlockStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeCallBlockStatement(SEC.SeCallBlockStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeStateBlockStatement(SEC.SeStateBlockStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitExpression(SEC.Expression node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitCommaExpression(SEC.CommaExpression node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitAssignmentExpr(SEC.AssignmentExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictAssignmentExpr(SEC.StrictAssignmentExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitConstantExpr(SEC.ConstantExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitConditionalExpr(SEC.ConditionalExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictConditionalExpr(SEC.StrictConditionalExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitTruncatedConditionalExpr(SEC.TruncatedConditionalExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeLogicalImplExpr(SEC.SeLogicalImplExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeStrictLogicalImplExpr(SEC.SeStrictLogicalImplExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitLogical_OR_Expr(SEC.Logical_OR_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictLogical_OR_Expr(SEC.StrictLogical_OR_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitLogical_AND_Expr(SEC.Logical_AND_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictLogical_AND_Expr(SEC.StrictLogical_AND_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitInclusive_OR_Expr(SEC.Inclusive_OR_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictInclusive_OR_Expr(SEC.StrictInclusive_OR_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitExclusive_OR_Expr(SEC.Exclusive_OR_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictExclusive_OR_Expr(SEC.StrictExclusive_OR_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitAND_Expr(SEC.AND_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrict_AND_Expr(SEC.Strict_AND_Expr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitEqualityExpr(SEC.EqualityExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictEqualityExpr(SEC.StrictEqualityExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitRelationalExpr(SEC.RelationalExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictRelationalExpr(SEC.StrictRelationalExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitShiftExpr(SEC.ShiftExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictShiftExpr(SEC.StrictShiftExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitAdditiveExpr(SEC.AdditiveExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictAdditiveExpr(SEC.StrictAdditiveExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMultiplicativeExpr(SEC.MultiplicativeExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictMultiplicativeExpr(SEC.StrictMultiplicativeExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitCastExpr(SEC.CastExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictCastExpr(SEC.StrictCastExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitUnaryExpr(SEC.UnaryExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitPrecrementExpr(SEC.PrecrementExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStrictUnaryExpr(SEC.StrictUnaryExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSizeOfExpr(SEC.SizeOfExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSizeOfTypeExpr(SEC.SizeOfTypeExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccExtendedCastExpr(SEC.GccExtendedCastExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitPostfixExpr(SEC.PostfixExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitArrayAccessExpr(SEC.ArrayAccessExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitCallExpr(SEC.CallExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitInvariantCallExpr(SEC.InvariantCallExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitFieldExpr(SEC.FieldExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitPointerField(SEC.PointerField node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitPostcrementExpr(SEC.PostcrementExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStructExpr(SEC.StructExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitPrimaryExpr(SEC.PrimaryExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitNameExpr(SEC.NameExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitConstant(SEC.Constant node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitIntegerConstant(SEC.IntegerConstant node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitFloatingConstant(SEC.FloatingConstant node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitEnumerationConstant(SEC.EnumerationConstant node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitCharacterConstant(SEC.CharacterConstant node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitStringLiteral(SEC.StringLiteral node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitBracketedExpr(SEC.BracketedExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSePrimaryExpr(SEC.SePrimaryExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeInvariantPrimaryExpr(SEC.SeInvariantPrimaryExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSePrePrimaryExpr(SEC.SePrePrimaryExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitSeScenarioPrimaryExpr(SEC.SeScenarioPrimaryExpr node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitID(SEC.ID node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMsvsAttribute(SEC.MsvsAttribute node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMsvsDeclspec(SEC.MsvsDeclspec node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMsvsExtendedDeclModifier(SEC.MsvsExtendedDeclModifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMsvsDeclModifier(SEC.MsvsDeclModifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMsvsAllocateDeclModifier(SEC.MsvsAllocateDeclModifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMsvsPropertyDeclModifier(SEC.MsvsPropertyDeclModifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMsvsUuidDeclModifier(SEC.MsvsUuidDeclModifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMsvsFunctionSpecifier(SEC.MsvsFunctionSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitMsvsAsmStatement(SEC.MsvsAsmStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccDeclarationSpecifier(SEC.GccDeclarationSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccExtensionSpecifier(SEC.GccExtensionSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAttribute(SEC.GccAttribute node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAttributeParameter(SEC.GccAttributeParameter node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAnyWord(SEC.GccAnyWord node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAnyWordIdentifier(SEC.GccAnyWordIdentifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAnyWordStorageClassSpecifier(SEC.GccAnyWordStorageClassSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAnyWordTypeSpecifier(SEC.GccAnyWordTypeSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAnyWordTypeQualifier(SEC.GccAnyWordTypeQualifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAnyWordFunctionSpecifier(SEC.GccAnyWordFunctionSpecifier node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAsmStatement(SEC.GccAsmStatement node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAsmExpression(SEC.GccAsmExpression node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAsmOperand(SEC.GccAsmOperand node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccAsmClobber(SEC.GccAsmClobber node) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void visitGccStatementExpression(SEC.GccStatementExpression node) {
         throw new UnsupportedOperationException();
     }

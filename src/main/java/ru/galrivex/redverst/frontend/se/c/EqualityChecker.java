@@ -557,107 +557,86 @@ public class EqualityChecker extends Analyser implements SEC.SEC_Visitor {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitTypeDescriptor(TypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitInvariantDescriptor(InvariantDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitErrorTypeDescriptor(ErrorTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitArithmeticTypeDescriptor(ArithmeticTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitIntegerTypeDescriptor(IntegerTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitEnumTypeDescriptor(EnumTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitFloatingTypeDescriptor(FloatingTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitRealFloatingTypeDescriptor(RealFloatingTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitComplexTypeDescriptor(ComplexTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitVoidTypeDescriptor(VoidTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitPointerTypeDescriptor(PointerTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitArrayTypeDescriptor(ArrayTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitStructUnionTypeDescriptor(StructUnionTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitFunctionTypeDescriptor(FunctionTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitStringLiteralTypeDescriptor(StringLiteralTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitBuiltinTypeDescriptor(BuiltinTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitSpecificationTypeDescriptor(SpecificationTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitSeInterfaceFunctionTypeDescriptor(SeInterfaceFunctionTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitSeMediatorTypeDescriptor(SeMediatorTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitSeScenarioFunctionTypeDescriptor(SeScenarioFunctionTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }
 
-  @Override
   public void visitSeScenarioTypeDescriptor(SeScenarioTypeDescriptor node) {
     throw new UnsupportedOperationException();
   }

@@ -1,9 +1,10 @@
 package ru.galrivex.redverst.frontend.se.c;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-public class OrderedHashTable extends HashTable {
+public class OrderedHashTable extends HashMap<String, Object> {
 
 	private List<String> list = new ArrayList<String>();
 

@@ -44,7 +44,7 @@ public class ScopedHashTable {
 	{
 		Object item;
 		for (Iterator<OrderedHashTable> i = table_list.iterator(); i.hasNext();) {
-			HashTable table = i.next();
+			OrderedHashTable table = i.next();
 			if ((item = table.get(name)) != null) return item;
 		}
 		return null;

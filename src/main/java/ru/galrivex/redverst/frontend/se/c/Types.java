@@ -40,7 +40,7 @@ public class Types extends Tree {
 		
 		public void addTypeDefDesc(Descs.TypedefDescriptor typedef){
 			
-			if(typeDefDescs == Collections.emptyList())
+			if(typeDefDescs == Collections.<Descs.TypedefDescriptor>emptyList())
 				typeDefDescs = new ArrayList<Descs.TypedefDescriptor>();
 			typeDefDescs.add(typedef);
 		}
@@ -2000,6 +2000,12 @@ public class Types extends Tree {
 		void visitSeMediatorTypeDescriptor(SeMediatorTypeDescriptor descriptor);
 		void visitSeScenarioFunctionTypeDescriptor(SeScenarioFunctionTypeDescriptor descriptor);
 		void visitSeScenarioTypeDescriptor(SeScenarioTypeDescriptor descriptor);
+
+		// the abstract type classes: nothing dispatches to them, implementors may override
+		default void visitTypeDescriptor(TypeDescriptor descriptor) {}
+		default void visitArithmeticTypeDescriptor(ArithmeticTypeDescriptor descriptor) {}
+		default void visitFloatingTypeDescriptor(FloatingTypeDescriptor descriptor) {}
+		default void visitSeBaseCoverageTypeDescriptor(SeBaseCoverageTypeDescriptor descriptor) {}
 	}
 
 }

@@ -1,0 +1,55 @@
+// Stand-in for com.unitesk.atp.messages.MessageBox of the com.unitesk.atp library (served by no registry):
+// only the members that this project calls, written from its callers.
+package com.unitesk.atp.messages;
+
+import java.io.PrintStream;
+
+/** Collects diagnostics by severity and writes each one to standard error. */
+public class MessageBox {
+
+    private final PrintStream out;
+    private int errors;
+    private int warnings;
+
+    public MessageBox() {
+        this(System.err);
+    }
+
+    public MessageBox(PrintStream out) {
+        this.out = out;
+    }
+
+    public void fatal(Message message) {
+        errors++;
+        out.println(message);
+    }
+
+    public void error(Message message) {
+        errors++;
+        out.println(message);
+    }
+
+    public void warning(Message message) {
+        warnings++;
+        out.println(message);
+    }
+
+    public void info(Message message) {
+        out.println(message);
+    }
+
+    public void info(String text) {
+        out.println(text);
+    }
+
+    /** Writes the counts so far, when there are any. */
+    public void status() {
+        if (errors != 0 || warnings != 0) {
+            out.println(errors + " error(s), " + warnings + " warning(s)");
+        }
+    }
+
+    public int getErrorCount() {
+        return errors;
+    }
+}
