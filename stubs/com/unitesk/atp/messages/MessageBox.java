@@ -42,10 +42,13 @@ public class MessageBox {
         out.println(text);
     }
 
-    /** Writes the counts so far, when there are any. */
+    /** A checkpoint: writes the counts so far and, when errors were reported, ends the running action. */
     public void status() {
         if (errors != 0 || warnings != 0) {
             out.println(errors + " error(s), " + warnings + " warning(s)");
+        }
+        if (errors != 0) {
+            throw new IllegalStateException(errors + " error(s)");
         }
     }
 

@@ -13,6 +13,17 @@ public abstract class Action {
     /** Where diagnostics go. */
     protected MessageBox mbox;
 
+    private String name;
+
+    /** The name the plug-in is registered under. */
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
     /** Called by the tool once, right after the plug-in is created. */
     public void init(PluginManager pm, MessageBox mbox) {
         this.pm = pm;

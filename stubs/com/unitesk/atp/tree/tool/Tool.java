@@ -51,6 +51,7 @@ public class Tool implements PluginManager {
             }
             if (plugin instanceof Action) {
                 ((Action) plugin).init(this, mbox);
+                ((Action) plugin).setName(name);
             }
             plugins.put(name, plugin);
         }

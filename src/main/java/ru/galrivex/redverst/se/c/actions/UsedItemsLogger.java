@@ -1,12 +1,16 @@
 package ru.galrivex.redverst.se.c.actions;
 
 import com.unitesk.atp.tree.Node;
+import com.unitesk.atp.tree.TreeClass;
+import com.unitesk.atp.tree.tool.Action;
+import com.unitesk.atp.tree.tool.Tree;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.galrivex.redverst.frontend.se.c.FileStructure;
 import ru.galrivex.redverst.frontend.se.c.SEC;
+import ru.galrivex.redverst.frontend.se.c.Types;
 
 public class UsedItemsLogger extends SecTreeWalker {
 
@@ -24,6 +28,28 @@ public class UsedItemsLogger extends SecTreeWalker {
 		return res.toString();
 	}
 	
+	// checks the tree, raises the usage flags of what each declaration uses, then logs
+	@Override
+	public void process(Tree tree) {
+		((Action) getPlugin(getProperty("check.action", "check"))).process(tree);
+		if (mbox.getErrorCount() != 0) return;
+		SEC.TranslationUnit tu = ((SEC) tree).getRoot();
+		for (SEC.ExternalDeclaration decl : tu.getOptDeclarationList()) {
+			NodesToCheckUsageFinder finder = decl instanceof SEC.FunctionDefinition
+				? new NodesToCheckUsageInFunctionFinder() : new NodesToCheckUsageFinder();
+			decl.accept(finder);
+			for (TreeClass.NodeClass used : finder.getNodeToCheckUsageList()) {
+				if (used instanceof Types.TypeDescriptor) {
+					TypeFinder type_finder = new TypeFinder();
+					used.accept(type_finder);
+					if (type_finder.getTypeDeclarationDescriptor() != null)
+						type_finder.getTypeDeclarationDescriptor().setIs_used(true);
+				}
+			}
+		}
+		process(tu);
+	}
+
 	public void process(Node node) {
 		System.err.println("These IDs have been deleted:");
 		((SEC.TranslationUnit)node).accept(this);
