@@ -1,0 +1,70 @@
+package ru.galrivex.redverst.frontend.se.c;
+
+import com.unitesk.atp.messages.FileNotFoundMessage;
+import com.unitesk.atp.messages.MessageBox;
+import com.unitesk.atp.text.location.Position;
+import com.unitesk.atp.tree.tool.Parser;
+import com.unitesk.atp.tree.tool.PluginManager;
+import com.unitesk.atp.tree.tool.Tree;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.Charset;
+
+/**
+ * The "parser" plug-in: reads a SeC file, plain or as cpp writes it, into an SEC tree.
+ * The input encoding is the property sec.encoding (default UTF-8).
+ */
+public class SECParser implements Parser {
+
+	public Tree parse(File file, PluginManager pm, MessageBox mbox)
+	{
+		String encoding = pm.getProperty("sec.encoding", "UTF-8");
+		Charset charset;
+		try {
+			charset = Charset.forName(encoding);
+		} catch (IllegalArgumentException e) {
+			mbox.error(new UnsupportedEncodingMessage("unsupported encoding: " + encoding));
+			return null;
+		}
+		try (Reader reader = new InputStreamReader(new FileInputStream(file), charset.newDecoder())) {
+			return parse(reader, file.getPath(), pm, mbox);
+		} catch (CharacterCodingException e) {
+			mbox.error(new UnsupportedEncodingMessage(file.getPath() + ": not readable as " + encoding));
+		} catch (IOException e) {
+			mbox.error(new FileNotFoundMessage(file));
+		}
+		return null;
+	}
+
+	/** Parses the text named file_name; reports a syntax error to mbox and then gives null. */
+	public SEC parse(Reader reader, String file_name, PluginManager pm, MessageBox mbox) throws IOException
+	{
+		SECGrammar grammar = new SECGrammar(reader, file_name);
+		Token at;
+		String text;
+		try {
+			return new SEC(pm, grammar.TranslationUnit());
+		} catch (ParseException e) {
+			if (e.getCause() instanceof IOException) throw (IOException) e.getCause();
+			at = e.currentToken != null ? e.currentToken.next : grammar.token;
+			text = e.currentToken != null ? "syntax error: found " + found(at) : e.getMessage();
+		} catch (IllegalArgumentException e) {
+			// a node constructor refused what was read
+			at = grammar.token;
+			text = "syntax error: invalid construct at " + found(at);
+		}
+		FileStructure file_structure = grammar.token_source.file_structure;
+		mbox.error(new SECParseMessage(file_structure.getFilePosition(new Position(at.beginLine, at.beginColumn)), text));
+		return null;
+	}
+
+	private static String found(Token t)
+	{
+		return t.kind == SECGrammarConstants.EOF ? "end of file" : "\"" + t.image + "\"";
+	}
+}
