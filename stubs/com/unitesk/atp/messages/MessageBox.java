@@ -21,21 +21,26 @@ public class MessageBox {
 
     public void fatal(Message message) {
         errors++;
-        out.println(message);
+        out.println(text(message));
     }
 
     public void error(Message message) {
         errors++;
-        out.println(message);
+        out.println(text(message));
     }
 
     public void warning(Message message) {
         warnings++;
-        out.println(message);
+        out.println(text(message));
     }
 
     public void info(Message message) {
-        out.println(message);
+        out.println(text(message));
+    }
+
+    /** A message with a position reads "file:line:column: text"; any other, its text. */
+    private static String text(Message message) {
+        return message instanceof FilePositionMessage ? message.toString() : message.getMessage();
     }
 
     public void info(String text) {

@@ -8,12 +8,13 @@ import com.unitesk.atp.tree.tool.PluginManager;
 import com.unitesk.atp.tree.tool.Tree;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.StringReader;
+import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
+import java.nio.file.Files;
 
 /**
  * The "parser" plug-in: reads a SeC file, plain or as cpp writes it, into an SEC tree.
@@ -31,8 +32,9 @@ public class SECParser implements Parser {
 			mbox.error(new UnsupportedEncodingMessage("unsupported encoding: " + encoding));
 			return null;
 		}
-		try (Reader reader = new InputStreamReader(new FileInputStream(file), charset.newDecoder())) {
-			return parse(reader, file.getPath(), pm, mbox);
+		try {
+			String text = charset.newDecoder().decode(ByteBuffer.wrap(Files.readAllBytes(file.toPath()))).toString();
+			return parse(new StringReader(text), file.getPath(), pm, mbox);
 		} catch (CharacterCodingException e) {
 			mbox.error(new UnsupportedEncodingMessage(file.getPath() + ": not readable as " + encoding));
 		} catch (IOException e) {
@@ -42,7 +44,7 @@ public class SECParser implements Parser {
 	}
 
 	/** Parses the text named file_name; reports a syntax error to mbox and then gives null. */
-	public SEC parse(Reader reader, String file_name, PluginManager pm, MessageBox mbox) throws IOException
+	public SEC parse(Reader reader, String file_name, PluginManager pm, MessageBox mbox)
 	{
 		SECGrammar grammar = new SECGrammar(reader, file_name);
 		Token at;
@@ -50,7 +52,6 @@ public class SECParser implements Parser {
 		try {
 			return new SEC(pm, grammar.TranslationUnit());
 		} catch (ParseException e) {
-			if (e.getCause() instanceof IOException) throw (IOException) e.getCause();
 			at = e.currentToken != null ? e.currentToken.next : grammar.token;
 			text = e.currentToken != null ? "syntax error: found " + found(at) : e.getMessage();
 		} catch (IllegalArgumentException e) {
