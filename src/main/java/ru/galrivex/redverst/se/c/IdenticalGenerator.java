@@ -477,7 +477,7 @@ public class IdenticalGenerator extends SeCTextGenerator implements SEC_Visitor 
 
 	public void visitSeCoverageStatement(SeCoverageStatement node) {
 		txtif(node.getIsDefault(),"default ");
-		txt("${decl}");
+		txt("${coverageDecl}");
 	}
 
 	public void visitSePostBlockStatement(SePostBlockStatement node) {
