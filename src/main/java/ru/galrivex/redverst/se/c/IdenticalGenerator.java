@@ -417,7 +417,9 @@ public class IdenticalGenerator extends SeCTextGenerator implements SEC_Visitor 
 	}
 
 	public void visitDeclarationForInit(DeclarationForInit node) {
+		Object oldVal = setVariable("no_semicolon",Boolean.TRUE);
 		txt("${declaration}");
+		setVariable("no_semicolon",oldVal);
 	}
 
 	public void visitExpressionForInit(ExpressionForInit node) {
@@ -447,6 +449,9 @@ public class IdenticalGenerator extends SeCTextGenerator implements SEC_Visitor 
 	}
 
 	public void visitSeCoverageElementReturnExpression(SeCoverageElementReturnExpression node) {
+		txt("{ ${name?}");
+		txtif(node.getName() != null && node.getText() != null,", ");
+		txt("${text?} }");
 	}
 
 	public void visitSeIterationStatement(SeIterationStatement node) {
@@ -881,11 +886,11 @@ public class IdenticalGenerator extends SeCTextGenerator implements SEC_Visitor 
 	}
 
 	public void visitExpressionGccTypeof(ExpressionGccTypeof node) {
-		txt("typeof( ${expression} )");
+		txt("__typeof__( ${expression} )");
 	}
 
 	public void visitTypenameGccTypeof(TypenameGccTypeof node) {
-		txt("typeof( ${typeName} )");
+		txt("__typeof__( ${typeName} )");
 	}
 
 	///////////////////
