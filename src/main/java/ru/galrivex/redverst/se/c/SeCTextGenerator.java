@@ -89,6 +89,11 @@ public abstract class SeCTextGenerator extends BasicGenerator implements SEC_Vis
 		return n;
 	}
 
+	/** Writes the type descriptor definition of td, as the function tdDef does: once per type id in this output. */
+	public void defineTypeDesc(TypeDescriptor td) {
+		txtAsIs(typeDesc(new TypeDescDefinitionGenerator(),td,defined));
+	}
+
 	// the text of the generator on td, once per type id: nothing when done holds td's id already
 	private String typeDesc(SeCTextGenerator generator, TypeDescriptor td, Set<String> done) {
 		if (td.getClass() == BuiltinTypeDescriptor.class) {
