@@ -91,6 +91,31 @@ public class SECParserTest {
     }
 
     @Test
+    public void declaratorsAndTypeSpecifiers() throws IOException {
+        SEC sec = parse("d.sec", "enum E { A, B = A + 1, } e; struct S *p; int (*fp)(int, ...); int g(a, b) int a; char b;"
+                + " { return B; }\nvoid h(int (*)(void), char [3], int [*], union U { int x; }); coverage f.C c;");
+        assertNotNull(errors.toString(), sec);
+        assertEquals(" TranslationUnit Declaration EnumSpecifier Enumerator Enumerator StrictAdditiveExpr EnumerationConstant"
+                + " IntegerConstant InitDeclarator Declarator NameDirectDeclarator Declaration DeclaringStructOrUnionSpecifier"
+                + " InitDeclarator Declarator Pointer NameDirectDeclarator Declaration PrimitiveTypeSpecifier InitDeclarator"
+                + " Declarator TypedFunctionDirectDeclarator BracketedDirectDeclarator Declarator Pointer NameDirectDeclarator"
+                + " UnnamedStrictParameterDeclaration PrimitiveTypeSpecifier UnspecifiedParameterDeclaration FunctionDefinition"
+                + " PrimitiveTypeSpecifier Declarator UntypedFunctionDirectDeclarator NameDirectDeclarator Declaration"
+                + " PrimitiveTypeSpecifier InitDeclarator Declarator NameDirectDeclarator Declaration PrimitiveTypeSpecifier"
+                + " InitDeclarator Declarator NameDirectDeclarator CompoundStatement StatementBlockItem ReturnStatement"
+                + " CommonReturnExpression EnumerationConstant Declaration PrimitiveTypeSpecifier InitDeclarator Declarator"
+                + " TypedFunctionDirectDeclarator NameDirectDeclarator UnnamedStrictParameterDeclaration PrimitiveTypeSpecifier"
+                + " AbstractDeclarator FunctionDirectAbstractDeclarator BracketedDirectAbstractDeclarator AbstractDeclarator"
+                + " Pointer UnnamedStrictParameterDeclaration PrimitiveTypeSpecifier UnnamedStrictParameterDeclaration"
+                + " PrimitiveTypeSpecifier AbstractDeclarator FixedLengthArrayDirectAbstractDeclarator IntegerConstant"
+                + " UnnamedStrictParameterDeclaration PrimitiveTypeSpecifier AbstractDeclarator"
+                + " VariableLengthArrayDirectAbstractDeclarator UnnamedStrictParameterDeclaration DefiningStructOrUnionSpecifier"
+                + " StructDeclaration PrimitiveTypeSpecifier StructDeclarator Declarator NameDirectDeclarator Declaration"
+                + " SeCoverageTypeSpecifier SeCoverageName InitDeclarator Declarator NameDirectDeclarator", shape(sec));
+        assertTrue(((EnumSpecifier) ((Declaration) sec.getRoot().getOptDeclarationList(0)).getSpecifiersList(0)).getIsOpen());
+    }
+
+    @Test
     public void operatorsBuildTheirNodesOnlyWhenPresent() throws IOException {
         assertEquals(" NameExpr", expr("a"));
         assertEquals(" StrictAdditiveExpr StrictAdditiveExpr NameExpr NameExpr NameExpr", expr("a - b - c"));
@@ -173,6 +198,15 @@ public class SECParserTest {
         assertEquals(" TranslationUnit Declaration MsvsDeclspec MsvsDeclModifier MsvsPropertyDeclModifier PrimitiveTypeSpecifier"
                 + " InitDeclarator Declarator Pointer NameDirectDeclarator MsvsAttribute",
                 shape("m.c", "__declspec(dllexport property(get = g)) __int64 * __cdecl v;"));
+        assertTrue(shape("m.c", "void f(void) { __asm (\"nop\"); } __inline int g(void);")
+                .contains(" GccAsmStatement GccAsmExpression StringLiteral Declaration StrictFunctionSpecifier"));
+        Implementation.load(new ByteArrayInputStream("compiler=msvc".getBytes()));
+        try {
+            assertTrue(shape("m.c", "void f(void) { __asm { mov eax, 1 } } __inline int g(void);")
+                    .contains(" MsvsAsmStatement Declaration MsvsFunctionSpecifier"));
+        } finally {
+            Implementation.load(new ByteArrayInputStream(new byte[0]));
+        }
     }
 
     @Test
