@@ -230,7 +230,9 @@ public class SECParserTest {
         assertEquals("b.sec:20:5", sec.getRoot().getFile_structure().getFilePosition(
                 b.getOptDeclaratorsList(0).getDeclarator().getPosition()).toString());
         assertNull(parse("a.i", "int a;\n# 10 \"a.sec\" 1\nint b\n  int c;\n"));
-        assertEquals("a.sec:11:3: syntax error: found \"int\"\n", errors.toString());
+        assertNull(parse("a.sec", "int a;\nenum;"));
+        assertEquals("a.sec:11:3: syntax error: found \"int\"\na.sec:2:1: syntax error: invalid construct at \"enum\"\n",
+                errors.toString());
     }
 
     @Test
