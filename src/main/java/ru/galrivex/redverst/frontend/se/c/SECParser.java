@@ -18,12 +18,28 @@ import java.nio.file.Files;
 
 /**
  * The "parser" plug-in: reads a SeC file, plain or as cpp writes it, into an SEC tree.
- * The input encoding is the property sec.encoding (default UTF-8).
+ * The input encoding is the property sec.encoding (default UTF-8); the property sec.implementation
+ * names the file of implementation settings (compiler, standard, type sizes), loaded before the first file.
  */
 public class SECParser implements Parser {
 
+	private boolean implementation_loaded;
+
 	public Tree parse(File file, PluginManager pm, MessageBox mbox)
 	{
+		String settings = pm.getProperty("sec.implementation", null);
+		if (settings != null && !implementation_loaded) {
+			implementation_loaded = true;
+			try {
+				Implementation.load(settings);
+			} catch (IOException e) {
+				mbox.error(new FileNotFoundMessage(new File(settings)));
+				return null;
+			} catch (IllegalArgumentException e) {
+				mbox.error(new ErrorMessage(new File(settings), new Position(1, 1), e.getMessage()));
+				return null;
+			}
+		}
 		String encoding = pm.getProperty("sec.encoding", "UTF-8");
 		Charset charset;
 		try {
