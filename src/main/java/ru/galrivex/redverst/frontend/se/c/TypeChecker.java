@@ -106,8 +106,10 @@ public class TypeChecker extends Analyser {
                     error("'" + id.getValue() + "' has both 'extern' and initializer", id);
                 }
                 boolean is_static = depth == 0 || desc.getStorage_class() == StorageClass.STATIC;
-                TypeDescriptor initialized = initializer(desc.getType(), initializer, is_static);
-                if (initialized != desc.getType()) {
+                TypeDescriptor type_of_object = desc.getType() instanceof Types.SeScenarioTypeDescriptor
+                        ? ((Types.SeScenarioTypeDescriptor) desc.getType()).getType() : desc.getType();
+                TypeDescriptor initialized = initializer(type_of_object, initializer, is_static);
+                if (initialized != type_of_object) {
                     desc.setType(initialized);
                 }
             }
@@ -1404,10 +1406,11 @@ public class TypeChecker extends Analyser {
         }
     }
 
-    /** AssignmentChecker's test, but a pointer converts to _Bool (C99). */
+    /** AssignmentChecker's test, but a pointer converts to _Bool (C99), and a scenario function to a function pointer. */
     private void assign(TypeDescriptor left, SEC.Expression right, int kind) {
         if (left instanceof Types.IntegerTypeDescriptor && ((Types.IntegerTypeDescriptor) left).getKind() == IntegerTypeKind.BOOL
-                && right.getTypedesc() instanceof Types.PointerTypeDescriptor) {
+                && right.getTypedesc() instanceof Types.PointerTypeDescriptor
+                || left instanceof Types.PointerTypeDescriptor && right.getTypedesc() instanceof Types.SeScenarioFunctionTypeDescriptor) {
             return;
         }
         assignment_checker.check(left, right, kind, right.getPosition());
