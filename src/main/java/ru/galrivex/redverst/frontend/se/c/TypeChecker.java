@@ -46,6 +46,12 @@ public class TypeChecker extends Analyser {
     private List<SEC.ID> last_params;
     private boolean last_untyped;
     private boolean in_parameters;
+    /** Set by each function declarator: its access descriptions, and the aliases that the user named. */
+    private List<Descs.AccessDescriptor> last_accesses = new ArrayList<Descs.AccessDescriptor>();
+    private List<SEC.ID> last_aliases = new ArrayList<SEC.ID>();
+    private int generated_aliases;
+    /** Declaring the variable of an iterate statement. */
+    private boolean iteration;
 
     public TypeChecker(FileStructure file_structure, MessageBox message_box) {
         super(file_structure, message_box);
@@ -112,11 +118,17 @@ public class TypeChecker extends Analyser {
                 if (initialized != type_of_object) {
                     desc.setType(initialized);
                 }
+                if (desc instanceof Descs.ScenarioDescriptor) {
+                    scenario(id, initializer);
+                }
             }
             if (desc instanceof Descs.ObjectDescriptor) {
                 checkComplete((Descs.ObjectDescriptor) desc, id);
                 if (function != null && desc.getStorage_class() != StorageClass.EXTERN && !function.block_objects.isEmpty()) {
                     function.block_objects.peek().add(id);
+                }
+                if (function != null && desc.isScenarioName()) {
+                    (iteration ? function.iterations : function.stables).add(id);
                 }
             }
         }
@@ -179,9 +191,9 @@ public class TypeChecker extends Analyser {
             boolean is_static = depth == 0 && storage == StrictStorageClassSpecifierKind.STATIC;
             linkage = is_static ? Linkage.INTERNAL : prior != Linkage.NONE ? prior : Linkage.EXTERNAL;
             storage_class = is_static ? StorageClass.STATIC : StorageClass.EXTERN;
-        } else if (specifiers.stable) {
+        } else if (specifiers.stable || iteration) {
             linkage = Linkage.NONE;
-            storage_class = StorageClass.STABLE;
+            storage_class = specifiers.stable ? StorageClass.STABLE : StorageClass.ITERATION;
         } else if (depth == 0) {
             if (storage == StrictStorageClassSpecifierKind.AUTO || storage == StrictStorageClassSpecifierKind.REGISTER) {
                 error("file-scope declaration of '" + name + "' specifies '" + storage.name().toLowerCase() + "'", id);
@@ -220,6 +232,9 @@ public class TypeChecker extends Analyser {
                 if (defines && !defined.add(desc)) {
                     error("redefinition of '" + name + "'", id);
                 }
+                if (desc instanceof Descs.SeFunctionDescriptor && defines) {
+                    ((Descs.SeFunctionDescriptor) desc).setAccess_list(last_accesses);
+                }
                 bind(desc, id, definition);
                 names.put(name, desc);
                 return desc;
@@ -228,6 +243,15 @@ public class TypeChecker extends Analyser {
         Descs.NameDescriptor desc = create(function, specifiers, own_type, storage_class, linkage);
         if (defines) {
             defined.add(desc);
+        }
+        if (desc instanceof Descs.SeFunctionDescriptor) {
+            Descs.SeFunctionDescriptor se_function = (Descs.SeFunctionDescriptor) desc;
+            se_function.setAccess_list(last_accesses);
+            se_function.setParam_list(last_params);
+            String file = file_structure.getFilename(id.getPosition());
+            if (file != null && file_structure.getSubsystem(file) != null) {
+                se_function.setSubsystem(new Descs.SubsystemDescriptor(file_structure.getSubsystem(file), file_structure.getSubsystemName(file)));
+            }
         }
         bind(desc, id, definition);
         names.put(name, desc);
@@ -370,7 +394,9 @@ public class TypeChecker extends Analyser {
         names.startScope();
         tags.startScope();
         depth++;
-        for (SEC.ID param : params) {
+        List<SEC.ID> visible = new ArrayList<SEC.ID>(params);
+        visible.addAll(last_aliases);
+        for (SEC.ID param : visible) {
             if (!param.getValue().isEmpty()) {
                 names.put(param.getValue(), param.getDescriptor());
             }
@@ -378,6 +404,7 @@ public class TypeChecker extends Analyser {
         Function saved = function;
         function = new Function(function_type.getReturn_type(), id.getValue());
         block(definition.getStatement(), false);
+        seFunction(desc, definition.getStatement());
         for (int i = 0; i < function.labels.size(); i++) {
             Descs.LabelDescriptor label = (Descs.LabelDescriptor) function.labels.get(i);
             if (label.getDefinition() == null) {
@@ -875,6 +902,7 @@ public class TypeChecker extends Analyser {
             error("function" + named(id) + " returns " + (result instanceof Types.ArrayTypeDescriptor ? "an array" : "a function"), at);
         }
         if (params == null) {
+            accesses(at);
             last_params = new ArrayList<SEC.ID>();
             last_untyped = true;
             return new Types.FunctionTypeDescriptor(0, result, false, false);
@@ -927,6 +955,7 @@ public class TypeChecker extends Analyser {
             param_types.add(type);
             ids.add(param_id);
         }
+        accesses(at);
         in_parameters = was_in_parameters;
         tags.endScope();
         names.endScope();
@@ -972,6 +1001,9 @@ public class TypeChecker extends Analyser {
         final Deque<Switch> switches = new ArrayDeque<Switch>();
         final Deque<List<SEC.ID>> block_objects = new ArrayDeque<List<SEC.ID>>();
         final Deque<List<Descs.BlockDescriptor>> block_lists = new ArrayDeque<List<Descs.BlockDescriptor>>();
+        final List<SEC.Expression> pre_values = new ArrayList<SEC.Expression>();
+        final List<SEC.ID> stables = new ArrayList<SEC.ID>();
+        final List<SEC.ID> iterations = new ArrayList<SEC.ID>();
 
         Function(TypeDescriptor return_type, String name) {
             this.return_type = return_type;
@@ -1077,7 +1109,9 @@ public class TypeChecker extends Analyser {
             names.startScope();
             tags.startScope();
             depth++;
+            iteration = true;
             declaration(node.getInit());
+            iteration = false;
             for (SEC.Expression expression : new SEC.Expression[] { node.getOptCondition(), node.getOptNext(), node.getOptFilter() }) {
                 if (expression != null) {
                     expression(expression);
@@ -1996,6 +2030,7 @@ public class TypeChecker extends Analyser {
                 }
                 return new Types.PointerTypeDescriptor(0, type);
             case PRE:
+                preValue(operand);
                 return type;
             default:
         }
@@ -2211,6 +2246,144 @@ public class TypeChecker extends Analyser {
             }
         }
         return new Types.VoidTypeDescriptor(0);
+    }
+
+
+    // ---------------------------------------------------------------- SeC functions
+
+    /** The access descriptions of a function declarator, checked where its parameters are seen. */
+    private void accesses(SEC.PositionedNode declarator) {
+        List<Descs.AccessDescriptor> accesses = new ArrayList<Descs.AccessDescriptor>();
+        List<SEC.ID> aliases = new ArrayList<SEC.ID>();
+        List<SEC.SeAccessDescription> descriptions = declarator instanceof SEC.FunctionDirectDeclarator
+                ? ((SEC.FunctionDirectDeclarator) declarator).getOptAccessDescList() : new ArrayList<SEC.SeAccessDescription>();
+        for (SEC.SeAccessDescription description : descriptions) {
+            Descs.AccessClassSpecifier kind = Descs.AccessClassSpecifier.valueOf(description.getSpecifier().getValue().name());
+            for (SEC.SeAccess access : description.getAccessesList()) {
+                SEC.Expression expression = access.getExpr();
+                SEC.Expression object = expression instanceof SEC.TruncatedConditionalExpr ? ((SEC.TruncatedConditionalExpr) expression).getExpr() : expression;
+                expression(expression);
+                TypeDescriptor type = expression(object);
+                Descs.DeclarationDescriptor named = strip(object) instanceof SEC.NameExpr ? ((SEC.NameExpr) strip(object)).getDecldesc() : null;
+                boolean parameter = named instanceof Descs.ObjectDescriptor && ((Descs.ObjectDescriptor) named).getIs_parameter();
+                if (parameter) {
+                    ((Descs.ObjectDescriptor) named).setAccess_class(kind);
+                }
+                for (Descs.AccessDescriptor other : accesses) {
+                    if (equal(other.getAccess_object(), object)) {
+                        error("access to the same object is described twice", access);
+                    }
+                }
+                List<SEC.ID> state;
+                try {
+                    state = new AccessChecker(this).check(expression);
+                } catch (RuntimeException e) {
+                    state = new ArrayList<SEC.ID>();
+                }
+                boolean named_alias = access.getOptAlias() != null;
+                SEC.ID alias = named_alias ? access.getOptAlias().getName() : new SEC.ID(access.getPosition(), "__access_" + generated_aliases++);
+                new Descs.ObjectDescriptor(type.getIs_error() ? type : unqualified(value(type)), StorageClass.AUTO, Linkage.NONE).setDefinition(alias);
+                if (named_alias) {
+                    aliases.add(alias);
+                }
+                accesses.add(new Descs.AccessDescriptor(kind, alias, expression, named_alias, parameter, state));
+            }
+        }
+        last_accesses = accesses;
+        last_aliases = aliases;
+    }
+
+    private boolean equal(SEC.Expression first, SEC.Expression second) {
+        try {
+            return new EqualityChecker(this).check(first, second);
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Keeps each "@x" of a specification once, for the pre-values it needs. */
+    private void preValue(SEC.Expression operand) {
+        if (function != null) {
+            for (SEC.Expression other : function.pre_values) {
+                if (equal(other, operand)) {
+                    return;
+                }
+            }
+            function.pre_values.add(operand);
+        }
+    }
+
+    /** What the body of a SeC function gives its descriptor: its blocks, pre-values, stable and iterate variables. */
+    private void seFunction(Descs.NameDescriptor desc, SEC.CompoundStatement body) {
+        boolean pre = false, coverage = false, call = false, state = false;
+        for (SEC.BlockItem item : body.getOptItemList()) {
+            SEC.Statement statement = item instanceof SEC.StatementBlockItem ? ((SEC.StatementBlockItem) item).getStatement() : null;
+            pre |= statement instanceof SEC.SePreBlockStatement;
+            coverage |= statement instanceof SEC.SeCoverageStatement;
+            call |= statement instanceof SEC.SeCallBlockStatement;
+            state |= statement instanceof SEC.SeStateBlockStatement;
+        }
+        if (desc instanceof Descs.SeFunctionDescriptor) {
+            Descs.SeFunctionDescriptor se_function = (Descs.SeFunctionDescriptor) desc;
+            se_function.setHas_pre_block(pre);
+            se_function.setHas_coverage_block(coverage);
+            se_function.setPre_expr_list(function.pre_values);
+        } else if (desc instanceof Descs.MediatorDescriptor) {
+            ((Descs.MediatorDescriptor) desc).setHas_call_block(call);
+            ((Descs.MediatorDescriptor) desc).setHas_state_block(state);
+        } else if (desc instanceof Descs.ScenarioFunctionDescriptor) {
+            ((Descs.ScenarioFunctionDescriptor) desc).setStable_list(function.stables);
+            ((Descs.ScenarioFunctionDescriptor) desc).setIteration_list(function.iterations);
+        }
+    }
+
+    /** A scenario's initializer names C functions in .init and .finish and scenario functions in .actions. */
+    private void scenario(SEC.ID id, SEC.Initializer initializer) {
+        String wrong = null;
+        SEC.PositionedNode at = initializer;
+        if (!(initializer instanceof SEC.ComplicatedInitializer)) {
+            wrong = "scenario '" + id.getValue() + "' needs a brace list of initializers";
+        } else {
+            for (SEC.DesignatedInitializer item : ((SEC.ComplicatedInitializer) initializer).getOptInitializersList()) {
+                List<SEC.Designator> designators = item.getOptDesignation() == null ? null : item.getOptDesignation().getDesignatorsList();
+                at = item.getInitializer();
+                if (designators == null || designators.size() != 1 || !(designators.get(0) instanceof SEC.FieldDesignator)) {
+                    wrong = "each initializer of scenario '" + id.getValue() + "' needs one field designator";
+                    break;
+                }
+                String field = ((SEC.FieldDesignator) designators.get(0)).getName().getValue();
+                if (field.equals("init") || field.equals("finish")) {
+                    if (!(named(item.getInitializer()) instanceof Descs.FunctionDescriptor)
+                            || named(item.getInitializer()) instanceof Descs.SeFunctionDescriptor) {
+                        wrong = "'." + field + "' of scenario '" + id.getValue() + "' must name a C function";
+                        break;
+                    }
+                } else if (field.equals("actions")) {
+                    List<SEC.DesignatedInitializer> actions = item.getInitializer() instanceof SEC.ComplicatedInitializer
+                            ? ((SEC.ComplicatedInitializer) item.getInitializer()).getOptInitializersList() : new ArrayList<SEC.DesignatedInitializer>();
+                    boolean ok = !actions.isEmpty();
+                    for (SEC.DesignatedInitializer action : actions) {
+                        ok &= action.getOptDesignation() == null && named(action.getInitializer()) instanceof Descs.ScenarioFunctionDescriptor;
+                    }
+                    if (!ok) {
+                        wrong = "'.actions' of scenario '" + id.getValue() + "' must list scenario functions";
+                        break;
+                    }
+                }
+            }
+        }
+        if (wrong != null) {
+            error(wrong, at);
+        }
+    }
+
+    /** What a simple initializer names through casts and brackets; null for anything else. */
+    private static Descs.DeclarationDescriptor named(SEC.Initializer initializer) {
+        SEC.Expression expression = initializer instanceof SEC.SimpleInitializer ? ((SEC.SimpleInitializer) initializer).getExpr() : null;
+        while (expression instanceof SEC.BracketedExpr || expression instanceof SEC.StrictCastExpr) {
+            expression = expression instanceof SEC.BracketedExpr ? ((SEC.BracketedExpr) expression).getExpr() : ((SEC.StrictCastExpr) expression).getExpr();
+        }
+        return expression instanceof SEC.NameExpr ? ((SEC.NameExpr) expression).getName().getDescriptor() : null;
     }
 
     // ---------------------------------------------------------------- static helpers
