@@ -1589,6 +1589,14 @@ public class TypeChecker extends Analyser {
             return offsetOf((SEC.GccOffsetOf) e);
         } else if (e instanceof SEC.SeTraceExpression) {
             expression(((SEC.SeTraceExpression) e).getExpression());
+        } else if (e instanceof SEC.SePrePrimaryExpr || e instanceof SEC.SeScenarioPrimaryExpr) {
+            SEC.ID id = e instanceof SEC.SePrePrimaryExpr ? ((SEC.SePrePrimaryExpr) e).getOptName() : ((SEC.SeScenarioPrimaryExpr) e).getName();
+            Object desc = id == null ? null : names.get(id.getValue());
+            if (desc instanceof Descs.DeclarationDescriptor) {
+                ((Descs.DeclarationDescriptor) desc).addReference(id);
+            } else if (id != null) {
+                error("'" + id.getValue() + "' undeclared", id);
+            }
         }
         return error();
     }

@@ -56,7 +56,7 @@ class CheckRunner {
     }
 
     private static File file(String source) throws IOException {
-        File file = File.createTempFile("check", ".c");
+        File file = File.createTempFile("check", ".sec");
         file.deleteOnExit();
         Files.write(file.toPath(), source.getBytes(StandardCharsets.UTF_8));
         return file;

@@ -1,0 +1,67 @@
+package ru.galrivex.redverst.frontend.se.c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class CheckSpecificationsTest {
+
+    @Test
+    public void givesSeCFunctionsTheirDescriptors() throws Exception {
+        CheckRunner check = CheckRunner.resource("specifications.sec");
+        assertEquals("", check.messages());
+
+        Descs.SpecificationDescriptor deposit = (Descs.SpecificationDescriptor) check.id("deposit", 0).getDescriptor();
+        assertEquals(Types.SeInterfaceFunctionTypeDescriptorKind.SPECIFICATION,
+                ((Types.SeInterfaceFunctionTypeDescriptor) deposit.getType()).getKind());
+        assertTrue(deposit.getHas_pre_block());
+        assertEquals(1, deposit.sizePre_expr_list());
+        Descs.AccessDescriptor amount = deposit.getAccess_list(0), b = deposit.getAccess_list(1);
+        assertTrue(amount.getIs_parameter());
+        assertEquals(Descs.AccessClassSpecifier.READS, ((Descs.ObjectDescriptor) deposit.getParam_list(0).getDescriptor()).getAccess_class());
+        assertTrue(b.getHas_user_defined_alias());
+        assertEquals(Arrays.asList(check.id("balance", 1)), b.getState_id_list());
+        assertSame(b.getAlias().getDescriptor(), check.id("b", 1).getDescriptor());
+        assertFalse(((Descs.SpecificationDescriptor) check.id("withdraw", 0).getDescriptor()).getHas_pre_block());
+
+        assertEquals(Types.SeInterfaceFunctionTypeDescriptorKind.REACTION,
+                ((Types.SeInterfaceFunctionTypeDescriptor) ((Descs.ReactionDescriptor) check.id("overdraft", 0).getDescriptor()).getType()).getKind());
+
+        Descs.MediatorDescriptor media = (Descs.MediatorDescriptor) check.id("deposit_media", 0).getDescriptor();
+        assertSame(deposit, ((Types.SeMediatorTypeDescriptor) media.getType()).getSpecification_desc());
+        assertTrue(media.getHas_call_block() && media.getHas_state_block());
+        assertFalse(((Descs.MediatorDescriptor) check.id("withdraw_media", 0).getDescriptor()).getHas_state_block());
+
+        Descs.ScenarioFunctionDescriptor deposits = (Descs.ScenarioFunctionDescriptor) check.id("deposits", 0).getDescriptor();
+        assertTrue(deposits.getType() instanceof Types.SeScenarioFunctionTypeDescriptor);
+        assertEquals(Arrays.asList(check.id("count", 0)), deposits.getStable_list());
+        assertEquals(Arrays.asList(check.id("a", 0)), deposits.getIteration_list());
+        assertSame(deposit, check.id("deposit", 1).getDescriptor());
+        assertSame(deposit, check.id("deposit", 2).getDescriptor());
+
+        Descs.ScenarioDescriptor bank = (Descs.ScenarioDescriptor) check.id("bank", 0).getDescriptor();
+        assertSame(check.id("bank", 0), bank.getDefinition());
+        assertEquals("dfsm", bank.getEngine());
+        assertSame(deposits, check.id("deposits", 1).getDescriptor());
+    }
+
+    @Test
+    public void reportsEachWrongSeCDeclarationAtItsLine() throws Exception {
+        String[][] cases = {
+            { "int x;\nmediator m for specification int nothing(int a)\n{\n}\n", "2: 'nothing' is not a specification function" },
+            { "specification int f(int a)\n    reads missing\n{\n}\n", "2: 'missing' undeclared" },
+            { "typedef _Bool (*F)(void);\ntypedef struct { F actions[1]; } dfsm;\n_Bool plain(void) { return 1; }\n"
+                    + "scenario dfsm s = { .actions = { plain } };\n", "4: '.actions' of scenario 's' must list scenario functions" },
+        };
+        for (String[] each : cases) {
+            CheckRunner check = new CheckRunner();
+            assertEquals(each[0], 1, CheckRunner.run(each[0], check));
+            assertEquals(each[0], each[1], check.messages());
+        }
+    }
+}
