@@ -49,16 +49,18 @@ public class ActionsTest {
 
     @Test
     public void callGraphListsWhatEachScenarioAndFunctionCalls() throws Exception {
-        File scg = File.createTempFile("bank", ".scg");
-        assertEquals(err, 0, run("-Dsec.spec_call_graph.output.file=" + scg, "sec.spec_call_graph", BANK));
-        assertTrue(err, err.contains("-> " + scg));
+        File dir = Files.createTempDirectory("scg").toFile();
+        File input = new File(dir, "bank.sec");
+        Files.copy(new File(BANK).toPath(), input.toPath());
+        File scg = new File(dir, "bank.scg");
+        assertEquals(err, 0, run("sec.spec_call_graph", input.getPath()));
+        assertTrue(err, err.contains("-> " + scg.getPath()));
         Set<String> graph = new HashSet<String>();
         for (String line : Files.readAllLines(scg.toPath())) {
             String[] parts = line.split(" : ", -1);
             Set<String> callees = new HashSet<String>(Arrays.asList(parts[1].split(", ")));
             graph.add(parts[0] + " -> " + new TreeSet<String>(callees));
         }
-        scg.delete();
         assertEquals(new HashSet<String>(Arrays.asList(
                 "scenario bank_scenario -> [deposit_steps, finish_bank, init_bank, withdraw_steps]",
                 "scen_func deposit_steps -> [deposit]",
@@ -67,6 +69,12 @@ public class ActionsTest {
                 "spec_func withdraw -> []",
                 "init_bank -> [balance_impl]",
                 "finish_bank -> []")), graph);
+
+        File named = new File(dir, "graph.txt");
+        assertEquals(err, 0, run("-Dsec.spec_call_graph.output.file=" + named, "sec.spec_call_graph", input.getPath()));
+        assertEquals(Files.readAllLines(scg.toPath()).size(), Files.readAllLines(named.toPath()).size());
+        for (File file : dir.listFiles()) file.delete();
+        dir.delete();
     }
 
     @Test
