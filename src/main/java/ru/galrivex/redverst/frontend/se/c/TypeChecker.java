@@ -75,6 +75,8 @@ public class TypeChecker extends Analyser {
                 functionDefinition((SEC.FunctionDefinition) declaration);
             } else if (declaration instanceof SEC.Declaration) {
                 declaration((SEC.Declaration) declaration);
+            } else if (declaration instanceof SEC.SeInvariantDefinition) {
+                invariant((SEC.SeInvariantDefinition) declaration);
             }
         }
         unit.setIs_checked(true);
@@ -100,6 +102,13 @@ public class TypeChecker extends Analyser {
             TypeDescriptor type = declarator(declarator, specifiers.type);
             SEC.ID id = declarator.getId();
             if (specifiers.storage == StrictStorageClassSpecifierKind.TYPEDEF) {
+                if (specifiers.se_kind == SEC.PrimitiveSeDeclarationSpecifierKind.SPECIFICATION) {
+                    type = specificationType(type, id);
+                } else if (declaration.hasInvariantSpecifier()) {
+                    TypeDescriptor subtype = type.copy(new Types.InvariantDescriptor(type.getInvariant(), id.getValue()));
+                    TypeDescriptor.synchTypedefs(type, subtype);
+                    type = subtype;
+                }
                 typedef(id, type);
                 if (initializer != null) {
                     error("typedef '" + id.getValue() + "' is initialized", id);
@@ -123,6 +132,9 @@ public class TypeChecker extends Analyser {
                 }
             }
             if (desc instanceof Descs.ObjectDescriptor) {
+                if (declaration.hasInvariantSpecifier()) {
+                    variableInvariant((Descs.ObjectDescriptor) desc, id);
+                }
                 checkComplete((Descs.ObjectDescriptor) desc, id);
                 if (function != null && desc.getStorage_class() != StorageClass.EXTERN && !function.block_objects.isEmpty()) {
                     function.block_objects.peek().add(id);
@@ -990,6 +1002,19 @@ public class TypeChecker extends Analyser {
         return new Types.IntegerTypeDescriptor(0, IntegerTypeKind.INT, IntegerTypeSign.SIGNED);
     }
 
+    private static Types.IntegerTypeDescriptor boolType() {
+        return new Types.IntegerTypeDescriptor(0, IntegerTypeKind.BOOL, IntegerTypeSign.UNSIGNED);
+    }
+
+    /** "specification typedef T S": S is a specification type with T's data, derived from T when T is one. */
+    private static TypeDescriptor specificationType(TypeDescriptor type, SEC.ID id) {
+        if (type instanceof Types.SpecificationTypeDescriptor) {
+            Types.SpecificationTypeDescriptor base = (Types.SpecificationTypeDescriptor) type;
+            return new Types.SpecificationTypeDescriptor(0, id.getValue(), base.getInternal_type(), base);
+        }
+        return new Types.SpecificationTypeDescriptor(0, id.getValue(), type, Types.SpecificationTypeDescriptor.OBJECT_TYPE_DESCRIPTOR);
+    }
+
     // ---------------------------------------------------------------- statements
 
     /** The function whose body is being checked. */
@@ -1561,7 +1586,9 @@ public class TypeChecker extends Analyser {
             for (SEC.Expression argument : ((SEC.InvariantCallExpr) e).getOptExprList()) {
                 expression(argument);
             }
-            return error();
+            return boolType();
+        } else if (e instanceof SEC.SeInvariantPrimaryExpr) {
+            return new Types.FunctionTypeDescriptor(0, boolType(), false, false);
         } else if (e instanceof SEC.CallExpr) {
             return call((SEC.CallExpr) e);
         } else if (e instanceof SEC.FieldExpr) {
@@ -1588,7 +1615,7 @@ public class TypeChecker extends Analyser {
         } else if (e instanceof SEC.GccOffsetOf) {
             return offsetOf((SEC.GccOffsetOf) e);
         } else if (e instanceof SEC.SeTraceExpression) {
-            expression(((SEC.SeTraceExpression) e).getExpression());
+            return value(expression(((SEC.SeTraceExpression) e).getExpression()));
         } else if (e instanceof SEC.SePrePrimaryExpr || e instanceof SEC.SeScenarioPrimaryExpr) {
             SEC.ID id = e instanceof SEC.SePrePrimaryExpr ? ((SEC.SePrePrimaryExpr) e).getOptName() : ((SEC.SeScenarioPrimaryExpr) e).getName();
             Object desc = id == null ? null : names.get(id.getValue());
@@ -1596,7 +1623,11 @@ public class TypeChecker extends Analyser {
                 ((Descs.DeclarationDescriptor) desc).addReference(id);
             } else if (id != null) {
                 error("'" + id.getValue() + "' undeclared", id);
+                return error();
             }
+            // "pre f" is the precondition of f, called with f's arguments; "scenario s" is s itself
+            return e instanceof SEC.SePrePrimaryExpr ? new Types.FunctionTypeDescriptor(0, boolType(), false, false)
+                    : desc instanceof Descs.NameDescriptor ? ((Descs.NameDescriptor) desc).getType() : error();
         }
         return error();
     }
@@ -2256,6 +2287,61 @@ public class TypeChecker extends Analyser {
         return new Types.VoidTypeDescriptor(0);
     }
 
+
+    // ---------------------------------------------------------------- invariants
+
+    /** A variable declared "invariant", or named by "invariant(v)", has an invariant of its own. */
+    private static Types.InvariantDescriptor variableInvariant(Descs.ObjectDescriptor desc, SEC.ID id) {
+        desc.setHas_invariant(true);
+        if (desc.getInvariant() == null) {
+            desc.setInvariant(new Types.InvariantDescriptor(desc.getType().getInvariant(), id.getValue()));
+        }
+        return desc.getInvariant();
+    }
+
+    /** "invariant(v) {…}" defines the invariant of the variable v, "invariant(T x) {…}" that of the invariant type T. */
+    private void invariant(SEC.SeInvariantDefinition definition) {
+        Types.InvariantDescriptor invariant = null;
+        List<SEC.ID> params = new ArrayList<SEC.ID>();
+        if (definition instanceof SEC.SeVariableInvariantDefinition) {
+            SEC.ID id = ((SEC.SeVariableInvariantDefinition) definition).getVariable();
+            Object desc = names.get(id.getValue());
+            if (desc instanceof Descs.ObjectDescriptor) {
+                ((Descs.ObjectDescriptor) desc).addReference(id);
+                invariant = variableInvariant((Descs.ObjectDescriptor) desc, id);
+            } else {
+                error(desc == null ? "'" + id.getValue() + "' undeclared" : "'" + id.getValue() + "' is not a variable", id);
+            }
+        } else {
+            SEC.ParameterDeclaration parameter = ((SEC.SeTypeInvariantDefinition) definition).getParameter();
+            Types.FunctionTypeDescriptor type = (Types.FunctionTypeDescriptor) function(boolType(), List.of(parameter), null, parameter);
+            params = last_params;
+            invariant = type.getParam_number() == 1 ? type.getParam_type_list(0).getInvariant() : null;
+            if (invariant == null && type.getParam_number() == 1 && !type.getParam_type_list(0).getIs_error()) {
+                error("invariant of a type not declared with 'invariant typedef'", parameter);
+            }
+        }
+        if (invariant != null && invariant.getDefinition() != null) {
+            error("redefinition of invariant '" + invariant.getName() + "'", definition);
+        } else if (invariant != null) {
+            invariant.setDefinition(definition);
+        }
+        names.startScope();
+        tags.startScope();
+        depth++;
+        for (SEC.ID param : params) {
+            if (!param.getValue().isEmpty()) {
+                names.put(param.getValue(), param.getDescriptor());
+            }
+        }
+        Function saved = function;
+        function = new Function(boolType(), "invariant");
+        block(definition.getStatement(), false);
+        function = saved;
+        depth--;
+        tags.endScope();
+        names.endScope();
+    }
 
     // ---------------------------------------------------------------- SeC functions
 
