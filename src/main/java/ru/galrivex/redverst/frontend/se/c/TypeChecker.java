@@ -52,6 +52,14 @@ public class TypeChecker extends Analyser {
     private int generated_aliases;
     /** Declaring the variable of an iterate statement. */
     private boolean iteration;
+    /** Set by each function declarator: its local coverage descriptions. */
+    private List<SEC.SeLocalCoverageDescription> last_coverages = new ArrayList<SEC.SeLocalCoverageDescription>();
+    /** The global coverages by name. */
+    private final Map<String, Descs.SeCoverageDescriptor> coverages = new HashMap<String, Descs.SeCoverageDescriptor>();
+    /** The specification whose coverages a coverage name names first; null outside specifications. */
+    private Descs.SpecificationDescriptor coverage_spec;
+    /** The coverage whose function body is being checked; its element returns give its elements. */
+    private Descs.SeCoverageDescriptor coverage_function;
 
     public TypeChecker(FileStructure file_structure, MessageBox message_box) {
         super(file_structure, message_box);
@@ -77,6 +85,9 @@ public class TypeChecker extends Analyser {
                 declaration((SEC.Declaration) declaration);
             } else if (declaration instanceof SEC.SeInvariantDefinition) {
                 invariant((SEC.SeInvariantDefinition) declaration);
+            } else if (declaration instanceof SEC.SeCoverageDeclaration) {
+                String name = ((SEC.SeCoverageDeclaration) declaration).getName().getValue();
+                coverages.put(name, coverage((SEC.SeCoverageDeclaration) declaration, coverages.get(name)));
             }
         }
         unit.setIs_checked(true);
@@ -99,6 +110,7 @@ public class TypeChecker extends Analyser {
         for (SEC.InitDeclarator init_declarator : declaration.getOptDeclaratorsList()) {
             SEC.Declarator declarator = init_declarator.getDeclarator();
             SEC.Initializer initializer = init_declarator.getOptInitializer();
+            last_coverages = new ArrayList<SEC.SeLocalCoverageDescription>();
             TypeDescriptor type = declarator(declarator, specifiers.type);
             SEC.ID id = declarator.getId();
             if (specifiers.storage == StrictStorageClassSpecifierKind.TYPEDEF) {
@@ -116,6 +128,7 @@ public class TypeChecker extends Analyser {
                 continue;
             }
             Descs.NameDescriptor desc = declare(id, type, specifiers, initializer != null);
+            localCoverages(desc, last_coverages, last_params, declaration);
             if (initializer != null) {
                 if (desc.getStorage_class() == StorageClass.EXTERN && depth > 0) {
                     error("'" + id.getValue() + "' has both 'extern' and initializer", id);
@@ -387,7 +400,9 @@ public class TypeChecker extends Analyser {
     private void functionDefinition(SEC.FunctionDefinition definition) {
         Specifiers specifiers = specifiers(definition.getSpecifiersList(), definition, false);
         last_params = null;
+        last_coverages = new ArrayList<SEC.SeLocalCoverageDescription>();
         TypeDescriptor type = declarator(definition.getDeclarator(), specifiers.type);
+        List<SEC.SeLocalCoverageDescription> local_coverages = last_coverages;
         SEC.ID id = definition.getDeclarator().getId();
         if (!(type instanceof Types.FunctionTypeDescriptor) || last_params == null) {
             error("function definition of '" + id.getValue() + "' has no function declarator", id);
@@ -403,6 +418,7 @@ public class TypeChecker extends Analyser {
         if (desc instanceof Descs.FunctionDescriptor) {
             ((Descs.FunctionDescriptor) desc).setParam_list(params);
         }
+        localCoverages(desc, local_coverages, params, null);
         names.startScope();
         tags.startScope();
         depth++;
@@ -414,8 +430,11 @@ public class TypeChecker extends Analyser {
             }
         }
         Function saved = function;
+        Descs.SpecificationDescriptor saved_spec = coverage_spec;
+        coverage_spec = specification(desc);
         function = new Function(function_type.getReturn_type(), id.getValue());
         block(definition.getStatement(), false);
+        coverage_spec = saved_spec;
         seFunction(desc, definition.getStatement());
         for (int i = 0; i < function.labels.size(); i++) {
             Descs.LabelDescriptor label = (Descs.LabelDescriptor) function.labels.get(i);
@@ -599,6 +618,9 @@ public class TypeChecker extends Analyser {
             TypeDescriptor type = typedef.getType().copy();
             type.addTypeDefDesc(typedef);
             return type;
+        } else if (specifier instanceof SEC.SeCoverageTypeSpecifier) {
+            Descs.SeCoverageDescriptor coverage = coverageName(((SEC.SeCoverageTypeSpecifier) specifier).getCoverageName());
+            return coverage == null ? Types.ErrorTypeDescriptor.getErrorTypeDesc() : element(coverage);
         } else if (specifier instanceof SEC.TypenameGccTypeof) {
             TypeDescriptor type = typeName(((SEC.TypenameGccTypeof) specifier).getTypeName());
             ((SEC.AbstractGccTypeof) specifier).setTypedesc(type);
@@ -1146,6 +1168,15 @@ public class TypeChecker extends Analyser {
             depth--;
             tags.endScope();
             names.endScope();
+        } else if (statement instanceof SEC.SeCoverageStatement) {
+            localCoverage(coverage_spec, ((SEC.SeCoverageStatement) statement).getCoverageDecl(), null);
+        } else if (statement instanceof SEC.SeIterateCoverageStatement) {
+            SEC.SeIterateCoverageStatement node = (SEC.SeIterateCoverageStatement) statement;
+            coverageName(node.getCoverageName());
+            if (node.getOptFilter() != null) {
+                condition(node.getOptFilter());
+            }
+            loop(node.getStatement());
         } else if (statement instanceof SEC.LabeledStatement) {
             labeled((SEC.LabeledStatement) statement);
         } else if (statement instanceof SEC.GotoStatement) {
@@ -1224,6 +1255,15 @@ public class TypeChecker extends Analyser {
 
     private void returnStatement(SEC.ReturnStatement statement) {
         function.returns++;
+        if (statement.getOptExpression() instanceof SEC.SeCoverageElementReturnExpression) {
+            SEC.SeCoverageElementReturnExpression element = (SEC.SeCoverageElementReturnExpression) statement.getOptExpression();
+            if (coverage_function == null) {
+                error("coverage element returned outside a coverage function", statement);
+            } else {
+                branch(coverage_function, element.getName(), element.getText(), element.getPosition());
+            }
+            return;
+        }
         boolean is_void = function.return_type instanceof Types.VoidTypeDescriptor;
         if (!(statement.getOptExpression() instanceof SEC.CommonReturnExpression)) {
             if (statement.getOptExpression() == null && !is_void && !function.return_type.getIs_error()
@@ -1964,6 +2004,10 @@ public class TypeChecker extends Analyser {
         if (a instanceof Types.PointerTypeDescriptor && b instanceof Types.PointerTypeDescriptor) {
             return intType();
         }
+        if (a instanceof Types.CoverageElementTypeDescriptor && b instanceof Types.CoverageElementTypeDescriptor
+                && !unqualified(a).compatible(unqualified(b))) {
+            error("comparison of elements of unrelated coverages", e);
+        }
         if (a instanceof Types.PointerTypeDescriptor && b instanceof Types.IntegerTypeDescriptor
                 || a instanceof Types.IntegerTypeDescriptor && b instanceof Types.PointerTypeDescriptor) {
             if (!evaluator.zero(a instanceof Types.PointerTypeDescriptor ? right : left)) {
@@ -2343,6 +2387,232 @@ public class TypeChecker extends Analyser {
         names.endScope();
     }
 
+    // ---------------------------------------------------------------- coverages
+
+    /** The specification whose coverages a function's declarator and body declare: a mediator's is that of its specification. */
+    private static Descs.SpecificationDescriptor specification(Descs.NameDescriptor desc) {
+        Object spec = desc instanceof Descs.MediatorDescriptor ? ((Types.SeMediatorTypeDescriptor) desc.getType()).getSpecification_desc() : desc;
+        return spec instanceof Descs.SpecificationDescriptor ? (Descs.SpecificationDescriptor) spec : null;
+    }
+
+    /** The coverages after a function's declarator, checked with its parameters and aliases in scope. */
+    private void localCoverages(Descs.NameDescriptor desc, List<SEC.SeLocalCoverageDescription> descriptions, List<SEC.ID> params, SEC.Declaration declaration) {
+        if (descriptions.isEmpty()) {
+            return;
+        }
+        Descs.SpecificationDescriptor saved = coverage_spec;
+        coverage_spec = specification(desc);
+        names.startScope();
+        List<SEC.ID> visible = new ArrayList<SEC.ID>(params);
+        visible.addAll(last_aliases);
+        for (SEC.ID param : visible) {
+            if (!param.getValue().isEmpty()) {
+                names.put(param.getValue(), param.getDescriptor());
+            }
+        }
+        for (SEC.SeLocalCoverageDescription description : descriptions) {
+            for (SEC.SeCoverageDeclaration coverage : description.getLocalCoveragesList()) {
+                localCoverage(coverage_spec, coverage, declaration instanceof SEC.SeSpecificationDeclaration ? (SEC.SeSpecificationDeclaration) declaration : null);
+            }
+        }
+        names.endScope();
+        coverage_spec = saved;
+    }
+
+    /** A coverage of a specification, numbered in the order the specification declares them. */
+    private void localCoverage(Descs.SpecificationDescriptor spec, SEC.SeCoverageDeclaration declaration, SEC.SeSpecificationDeclaration prototype) {
+        Descs.SeCoverageDescriptor old = spec == null ? null : spec.getCoverageDescriptor(declaration.getName().getValue());
+        Descs.SeCoverageDescriptor desc = coverage(declaration, old);
+        if (prototype != null && desc.getOptDeclaringSpecPrototype() == null) {
+            desc.setOptDeclaringSpecPrototype(prototype);
+        }
+        if (old == null && spec != null) {
+            desc.setOptNumberInSpecificationBody(spec.sizeOptCoverageList());
+            spec.appendCoverageDescriptor(desc);
+        }
+    }
+
+    /**
+     * Declares or defines a coverage; old is the coverage of that name declared before. A coverage declared by its
+     * name only has an undefined type; elements, a function body or an enum make it primary, a derivation derived.
+     */
+    private Descs.SeCoverageDescriptor coverage(SEC.SeCoverageDeclaration declaration, Descs.SeCoverageDescriptor old) {
+        SEC.ID id = declaration.getName();
+        SEC.SeCoverageInitializer initializer = declaration.getOptInitializer();
+        Descs.SeCoverageDescriptor desc = old;
+        if (desc == null) {
+            desc = new Descs.SeCoverageDescriptor(error(), StorageClass.UNDEFINED, Linkage.NONE);
+            desc.setName(id.getValue());
+            desc.setDeclaration(declaration);
+            coverageType(desc, new Types.SeUndefinedCoverageTypeDescriptor(0, id.getValue(), 0, 0), Descs.SeCoverageDescriptor.COV_NAME);
+        }
+        boolean full = desc.getDistinctnessLevel() == Descs.SeCoverageDescriptor.COV_FULL;
+        // a name alone after a specification's declarator declares a coverage that the body defines
+        boolean defines = declaration.isDefinition() && !declaration.isReducedDeclaration();
+        if (full && defines && !(declaration.getParent() instanceof SEC.SeLocalCoverageDescription)) {
+            error("redefinition of coverage '" + id.getValue() + "'", id);
+            bind(desc, id, false);
+            return desc;
+        }
+        bind(desc, id, defines);
+        Types.FunctionTypeDescriptor function_type = null;
+        List<SEC.ID> params = new ArrayList<SEC.ID>();
+        if (!declaration.isLocalCoverage() && declaration.getIsFunctional()) {
+            function_type = (Types.FunctionTypeDescriptor) function(error(), declaration.getOptParametersList(), id, declaration);
+            params = last_params;
+        }
+        if (initializer instanceof SEC.SeCoverageDerivationInitializer) {
+            Types.SeBaseCoverageTypeDescriptor derived = derivation(desc, (SEC.SeCoverageDerivationInitializer) initializer);
+            if (derived != null && !full) {
+                coverageType(desc, derived, Descs.SeCoverageDescriptor.COV_FULL);
+            }
+            return desc;
+        }
+        if (full || (initializer == null && !declaration.getIsEnum())) {
+            return desc;
+        }
+        if (!(desc.getType() instanceof Types.SePrimaryCoverageTypeDescriptor)) {
+            coverageType(desc, new Types.SePrimaryCoverageTypeDescriptor(0, id.getValue(), 1, 0), Descs.SeCoverageDescriptor.COV_NAME);
+        }
+        Types.SePrimaryCoverageTypeDescriptor type = (Types.SePrimaryCoverageTypeDescriptor) desc.getType();
+        Object tag = declaration.getIsEnum() ? tags.get(id.getValue()) : null;
+        if (tag instanceof Descs.EnumDescriptor && ((Descs.EnumDescriptor) tag).getEnum_table() != null) {
+            type.setOptEnumDesc((Descs.EnumDescriptor) tag);
+            for (int i = 0; initializer == null && i < ((Descs.EnumDescriptor) tag).getEnum_table().size(); i++) {
+                branch(desc, new SEC.ID(id.getPosition(), ((Descs.EnumDescriptor) tag).getEnum_table().getName(i)), null, id.getPosition());
+            }
+        } else if (declaration.getIsEnum() && initializer == null) {
+            error("'enum " + id.getValue() + "' is not defined", id);
+        }
+        if (initializer instanceof SEC.SeCoverageElementsInitializer) {
+            Set<String> seen = new HashSet<String>();
+            for (SEC.SeCoverageElementDeclaration element : ((SEC.SeCoverageElementsInitializer) initializer).getElementList()) {
+                if (!seen.add(element.getName().getValue())) {
+                    error("duplicate element '" + element.getName().getValue() + "' in coverage '" + id.getValue() + "'", element.getName());
+                } else {
+                    branch(desc, element.getName(), element.getOptText(), element.getPosition());
+                }
+            }
+        } else if (initializer instanceof SEC.SeCoverageFunctionInitializer) {
+            Types.FunctionTypeDescriptor result = new Types.FunctionTypeDescriptor(0, element(desc), function_type != null, false);
+            result.setParam_name_list(function_type != null ? function_type.getParam_name_list() : new ArrayList<String>());
+            result.setParam_type_list(function_type != null ? function_type.getParam_type_list() : new ArrayList<TypeDescriptor>());
+            Descs.FunctionDescriptor function_desc = new Descs.FunctionDescriptor(result, StorageClass.STATIC, Linkage.INTERNAL);
+            function_desc.setParam_list(params);
+            type.setOptFunctionDesc(function_desc);
+            coverageBody(desc, params, ((SEC.SeCoverageFunctionInitializer) initializer).getFunctionBody());
+        }
+        type.setCoverageSize(desc.sizeElementList());
+        desc.setDistinctnessLevel(defines ? Descs.SeCoverageDescriptor.COV_FULL : Descs.SeCoverageDescriptor.COV_ELEMENTS);
+        return desc;
+    }
+
+    private static void coverageType(Descs.SeCoverageDescriptor desc, Types.SeBaseCoverageTypeDescriptor type, int level) {
+        type.setDescriptor(desc);
+        desc.setType(type);
+        desc.setDistinctnessLevel(level);
+    }
+
+    /** "A * B(x) : filter": the product of the base coverages, as far as the filter lets it. */
+    private Types.SeBaseCoverageTypeDescriptor derivation(Descs.SeCoverageDescriptor desc, SEC.SeCoverageDerivationInitializer derivation) {
+        List<Types.SeBaseCoverageTypeDescriptor> bases = new ArrayList<Types.SeBaseCoverageTypeDescriptor>();
+        int order = 0, size = 1;
+        for (SEC.SeBaseCoverage base : derivation.getBaseCoverageList()) {
+            for (SEC.Expression argument : base.getOptArgumentList()) {
+                expression(argument);
+            }
+            Descs.SeCoverageDescriptor base_desc = coverageName(base.getCoverageName());
+            if (base_desc == desc) {
+                error("coverage '" + desc.getName() + "' derived from itself", base);
+            } else if (base_desc != null) {
+                Types.SeBaseCoverageTypeDescriptor type = (Types.SeBaseCoverageTypeDescriptor) base_desc.getType();
+                bases.add(type);
+                order += type.getCoverageOrder();
+                size *= type.getCoverageSize();
+            }
+        }
+        if (derivation.getOptFilter() != null) {
+            condition(derivation.getOptFilter());
+        }
+        return bases.size() < derivation.getBaseCoverageList().size() ? null
+                : new Types.SeDerivedCoverageTypeDescriptor(0, desc.getName(), order, size, bases);
+    }
+
+    /** Checks the body of a function coverage, whose element returns give the coverage its elements. */
+    private void coverageBody(Descs.SeCoverageDescriptor desc, List<SEC.ID> params, SEC.CompoundStatement body) {
+        names.startScope();
+        tags.startScope();
+        depth++;
+        for (SEC.ID param : params) {
+            if (!param.getValue().isEmpty()) {
+                names.put(param.getValue(), param.getDescriptor());
+            }
+        }
+        Function saved = function;
+        Descs.SeCoverageDescriptor saved_coverage = coverage_function;
+        function = new Function(element(desc), desc.getName());
+        coverage_function = desc;
+        block(body, false);
+        coverage_function = saved_coverage;
+        function = saved;
+        depth--;
+        tags.endScope();
+        names.endScope();
+    }
+
+    /** The element of the coverage that the name, or the text of an unnamed element, gives; a new one the first time. */
+    private void branch(Descs.SeCoverageDescriptor desc, SEC.ID name, SEC.StringLiteral text, com.unitesk.atp.text.location.Position position) {
+        if (text != null) {
+            expression(text);
+        }
+        String identifier = name != null ? name.getValue() : text.getValue();
+        Descs.BranchDescriptor branch = desc.getBranchDescriptor(identifier);
+        if (branch == null) {
+            branch = new Descs.BranchDescriptor(identifier, element(desc));
+            branch.setPosition(position);
+            desc.appendBranchDescriptor(branch);
+            if (name != null) {
+                branch.setDefinition(name);
+            }
+        } else if (name != null) {
+            branch.addReference(name);
+        }
+        if (text != null && branch.getUncheckedDescription() == null) {
+            branch.setDescription(text.getValue());
+        }
+    }
+
+    /** The type of the elements of the coverage. */
+    private static Types.CoverageElementTypeDescriptor element(Descs.SeCoverageDescriptor desc) {
+        Types.CoverageElementTypeDescriptor type = Types.CoverageElementTypeDescriptor.getNewOne();
+        type.setOwningCoverage((Types.SeBaseCoverageTypeDescriptor) desc.getType());
+        return type;
+    }
+
+    /** The coverage that "spec.Cov" names, or that "Cov" names among the current specification's coverages and then the global ones. */
+    private Descs.SeCoverageDescriptor coverageName(SEC.SeCoverageName name) {
+        SEC.ID spec_id = name.getOptSpecFunction();
+        String text = name.getName().getValue();
+        Descs.SeCoverageDescriptor desc = coverage_spec != null && spec_id == null ? coverage_spec.getCoverageDescriptor(text) : null;
+        if (spec_id != null) {
+            Object spec = names.get(spec_id.getValue());
+            if (!(spec instanceof Descs.SpecificationDescriptor)) {
+                error("'" + spec_id.getValue() + "' is not a specification function", spec_id);
+                return null;
+            }
+            ((Descs.SpecificationDescriptor) spec).addReference(spec_id);
+            desc = ((Descs.SpecificationDescriptor) spec).getCoverageDescriptor(text);
+        } else if (desc == null) {
+            desc = coverages.get(text);
+        }
+        if (desc == null) {
+            error("unknown coverage '" + (spec_id == null ? "" : spec_id.getValue() + ".") + text + "'", name.getName());
+            return null;
+        }
+        desc.addReference(name.getName());
+        return desc;
+    }
+
     // ---------------------------------------------------------------- SeC functions
 
     /** The access descriptions of a function declarator, checked where its parameters are seen. */
@@ -2351,6 +2621,8 @@ public class TypeChecker extends Analyser {
         List<SEC.ID> aliases = new ArrayList<SEC.ID>();
         List<SEC.SeAccessDescription> descriptions = declarator instanceof SEC.FunctionDirectDeclarator
                 ? ((SEC.FunctionDirectDeclarator) declarator).getOptAccessDescList() : new ArrayList<SEC.SeAccessDescription>();
+        last_coverages = declarator instanceof SEC.FunctionDirectDeclarator
+                ? ((SEC.FunctionDirectDeclarator) declarator).getOptLocalCoverageDescList() : new ArrayList<SEC.SeLocalCoverageDescription>();
         for (SEC.SeAccessDescription description : descriptions) {
             Descs.AccessClassSpecifier kind = Descs.AccessClassSpecifier.valueOf(description.getSpecifier().getValue().name());
             for (SEC.SeAccess access : description.getAccessesList()) {
@@ -2542,15 +2814,21 @@ public class TypeChecker extends Analyser {
 
     /** Whether elements of the two coverages may be compared: the same coverage, or one derived from the other. */
     public static boolean checkCoveragesComparability(Types.SeBaseCoverageTypeDescriptor first, Types.SeBaseCoverageTypeDescriptor second) {
-        return first == second || isDerivedFrom(first, second) || isDerivedFrom(second, first);
+        return same(first, second) || isDerivedFrom(first, second) || isDerivedFrom(second, first);
+    }
+
+    /** A coverage's type changes when a declaration is completed; its descriptor stays. */
+    private static boolean same(Types.SeBaseCoverageTypeDescriptor first, Types.SeBaseCoverageTypeDescriptor second) {
+        return first == second || first.getDescriptor() != null && first.getDescriptor() == second.getDescriptor();
     }
 
     private static boolean isDerivedFrom(Types.SeBaseCoverageTypeDescriptor derived, Types.SeBaseCoverageTypeDescriptor base) {
-        if (!(derived instanceof Types.SeDerivedCoverageTypeDescriptor)) {
+        TypeDescriptor current = derived.getDescriptor() != null ? derived.getDescriptor().getType() : derived;
+        if (!(current instanceof Types.SeDerivedCoverageTypeDescriptor)) {
             return false;
         }
-        for (Types.SeBaseCoverageTypeDescriptor each : ((Types.SeDerivedCoverageTypeDescriptor) derived).getBaseCoveragesList()) {
-            if (each == base || isDerivedFrom(each, base)) {
+        for (Types.SeBaseCoverageTypeDescriptor each : ((Types.SeDerivedCoverageTypeDescriptor) current).getBaseCoveragesList()) {
+            if (same(each, base) || isDerivedFrom(each, base)) {
                 return true;
             }
         }
