@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.unitesk.atp.tree.tool.Action;
+import com.unitesk.atp.tree.tool.Parser;
+
+import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -36,6 +40,8 @@ public class CheckSpecificationsTest {
         assertSame(deposit, ((Types.SeMediatorTypeDescriptor) media.getType()).getSpecification_desc());
         assertTrue(media.getHas_call_block() && media.getHas_state_block());
         assertFalse(((Descs.MediatorDescriptor) check.id("withdraw_media", 0).getDescriptor()).getHas_state_block());
+        assertSame(check.id("withdraw_media", 0).getDescriptor(), check.id("withdraw_media", 1).getDescriptor());
+        assertSame(check.id("withdraw", 0).getDescriptor(), check.id("withdraw", 3).getDescriptor());
 
         Descs.ScenarioFunctionDescriptor deposits = (Descs.ScenarioFunctionDescriptor) check.id("deposits", 0).getDescriptor();
         assertTrue(deposits.getType() instanceof Types.SeScenarioFunctionTypeDescriptor);
@@ -51,10 +57,25 @@ public class CheckSpecificationsTest {
     }
 
     @Test
+    public void givesSeCFunctionsTheSubsystemOfTheirFile() throws Exception {
+        CheckRunner check = new CheckRunner();
+        File file = new File(CheckRunner.class.getResource("/specifications.sec").toURI());
+        SEC tree = (SEC) ((Parser) check.tool.getPlugin("parser")).parse(file, check.tool, check.mbox);
+        FileStructure files = tree.getRoot().getFile_structure();
+        files.addSubsystem(files.getFilename(tree.getRoot().getOptDeclarationList().get(0).getPosition()), "bank", "Bank accounts");
+        ((Action) check.tool.getPlugin("check")).process(tree);
+        Descs.SubsystemDescriptor subsystem = ((Descs.SeFunctionDescriptor) ((SEC.FunctionDefinition) tree.getRoot()
+                .getOptDeclarationList().get(4)).getDeclarator().getId().getDescriptor()).getSubsystem();
+        assertEquals("bank", subsystem.getId());
+        assertEquals("Bank accounts", subsystem.getName());
+    }
+
+    @Test
     public void reportsEachWrongSeCDeclarationAtItsLine() throws Exception {
         String[][] cases = {
             { "int x;\nmediator m for specification int nothing(int a)\n{\n}\n", "2: 'nothing' is not a specification function" },
             { "specification int f(int a)\n    reads missing\n{\n}\n", "2: 'missing' undeclared" },
+            { "int x;\nspecification int f(void)\n    reads x\n    writes x;\n", "4: access to the same object is described twice" },
             { "typedef _Bool (*F)(void);\ntypedef struct { F actions[1]; } dfsm;\n_Bool plain(void) { return 1; }\n"
                     + "scenario dfsm s = { .actions = { plain } };\n", "4: '.actions' of scenario 's' must list scenario functions" },
         };
