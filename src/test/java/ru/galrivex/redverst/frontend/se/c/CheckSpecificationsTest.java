@@ -57,6 +57,17 @@ public class CheckSpecificationsTest {
     }
 
     @Test
+    public void typesSeCPrimaries() throws Exception {
+        CheckRunner check = CheckRunner.source("specification int f(int a) reads a\n{\n    post { trace(a); pre f; return 1; }\n}\n"
+                + "scenario _Bool s(void) { scenario s; return 1; }\n");
+        assertEquals("", check.messages());
+        assertEquals(Types.IntegerTypeKind.INT, ((Types.IntegerTypeDescriptor) check.statements.get(0).getTypedesc()).getKind());
+        assertEquals(Types.IntegerTypeKind.BOOL, ((Types.IntegerTypeDescriptor) ((Types.FunctionTypeDescriptor)
+                ((Types.PointerTypeDescriptor) check.statements.get(1).getTypedesc()).getType()).getReturn_type()).getKind());
+        assertTrue(check.statements.get(2).getTypedesc() instanceof Types.SeScenarioFunctionTypeDescriptor);
+    }
+
+    @Test
     public void givesSeCFunctionsTheSubsystemOfTheirFile() throws Exception {
         CheckRunner check = new CheckRunner();
         File file = new File(CheckRunner.class.getResource("/specifications.sec").toURI());
