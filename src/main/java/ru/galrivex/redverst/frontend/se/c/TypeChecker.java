@@ -2465,6 +2465,7 @@ public class TypeChecker extends Analyser {
             Types.SeBaseCoverageTypeDescriptor derived = derivation(desc, (SEC.SeCoverageDerivationInitializer) initializer);
             if (derived != null && !full) {
                 coverageType(desc, derived, Descs.SeCoverageDescriptor.COV_FULL);
+                desc.changeDeclaration(declaration);
             }
             return desc;
         }
@@ -2503,6 +2504,7 @@ public class TypeChecker extends Analyser {
             coverageBody(desc, params, ((SEC.SeCoverageFunctionInitializer) initializer).getFunctionBody());
         }
         type.setCoverageSize(desc.sizeElementList());
+        desc.changeDeclaration(declaration);
         desc.setDistinctnessLevel(defines ? Descs.SeCoverageDescriptor.COV_FULL : Descs.SeCoverageDescriptor.COV_ELEMENTS);
         return desc;
     }

@@ -65,6 +65,7 @@ public class CheckCoveragesTest {
         assertSame(check.tree.getRoot().getOptDeclarationList().get(7), kind.getOptDeclaringSpecPrototype());
         assertNull(put.getOptCoverageList(2).getOptDeclaringSpecPrototype());
         assertSame(check.id("Local", 1), local_coverage.getDefinition());
+        assertSame(check.id("Local", 1).getParent(), local_coverage.getDeclaration());
         assertEquals(Arrays.asList("1BIG", "2SMALL"), elements(local_coverage));
         Types.SeDerivedCoverageTypeDescriptor pair = (Types.SeDerivedCoverageTypeDescriptor) put.getOptCoverageList(3).getType();
         assertEquals(3, pair.getCoverageOrder());
