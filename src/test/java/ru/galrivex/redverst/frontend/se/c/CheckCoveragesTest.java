@@ -83,10 +83,6 @@ public class CheckCoveragesTest {
             { "coverage A = { X };\ncoverage B = { X };\n_Bool f(coverage A a, coverage B b)\n{\n    return a == b;\n}\n",
                     "5: comparison of elements of unrelated coverages" },
         };
-        for (String[] each : cases) {
-            CheckRunner check = new CheckRunner();
-            assertEquals(each[0], 1, CheckRunner.run(each[0], check));
-            assertEquals(each[0], each[1], check.messages());
-        }
+        CheckRunner.assertReports(cases);
     }
 }

@@ -80,11 +80,7 @@ public class CheckDeclarationsTest {
             { "int n;\nint a[n];\n", "2: array size of 'a' is not constant" },
             { "struct T;\nvoid g(void)\n{\n    struct T t;\n}\n", "4: storage size of 't' isn't known" },
         };
-        for (String[] each : cases) {
-            CheckRunner check = new CheckRunner();
-            assertEquals(each[0], 1, CheckRunner.run(each[0], check));
-            assertEquals(each[0], each[1], check.messages());
-        }
+        CheckRunner.assertReports(cases);
         assertEquals(0, CheckRunner.run("int x;\nextern int x;\n", new CheckRunner()));
     }
 }

@@ -54,10 +54,6 @@ public class CheckExpressionsTest {
             { "void f(void)\n{\n    break;\n}\n", "3: break statement not within loop or switch" },
             { "void f(void)\n{\n    goto out;\n}\n", "3: label 'out' used but not defined" },
         };
-        for (String[] each : cases) {
-            CheckRunner check = new CheckRunner();
-            assertEquals(each[0], 1, CheckRunner.run(each[0], check));
-            assertEquals(each[0], each[1], check.messages());
-        }
+        CheckRunner.assertReports(cases);
     }
 }

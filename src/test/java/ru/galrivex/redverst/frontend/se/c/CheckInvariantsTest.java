@@ -42,10 +42,6 @@ public class CheckInvariantsTest {
             { "typedef int T;\ninvariant(T t) { return 1; }\n", "2: invariant of a type not declared with 'invariant typedef'" },
             { "int x;\ninvariant(x) { return 1; }\ninvariant(x) { return 0; }\n", "3: redefinition of invariant 'x'" },
         };
-        for (String[] each : cases) {
-            CheckRunner check = new CheckRunner();
-            assertEquals(each[0], 1, CheckRunner.run(each[0], check));
-            assertEquals(each[0], each[1], check.messages());
-        }
+        CheckRunner.assertReports(cases);
     }
 }

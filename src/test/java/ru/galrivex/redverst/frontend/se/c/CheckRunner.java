@@ -1,5 +1,7 @@
 package ru.galrivex.redverst.frontend.se.c;
 
+import static org.junit.Assert.assertEquals;
+
 import com.unitesk.atp.messages.MessageBox;
 import com.unitesk.atp.tree.tool.Action;
 import com.unitesk.atp.tree.tool.Parser;
@@ -63,6 +65,15 @@ class CheckRunner {
     }
 
     /** Runs "check" on a file of the source text, as the command line does; gives the exit status. */
+    /** Checks each case's source, {source, "line: message"}: one error, that one. */
+    static void assertReports(String[][] cases) throws IOException {
+        for (String[] each : cases) {
+            CheckRunner check = new CheckRunner();
+            assertEquals(each[0], 1, run(each[0], check));
+            assertEquals(each[0], each[1], check.messages());
+        }
+    }
+
     static int run(String source, CheckRunner runner) throws IOException {
         return runner.tool.run("check", file(source).getPath());
     }

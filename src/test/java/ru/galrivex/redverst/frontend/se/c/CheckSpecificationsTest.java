@@ -90,10 +90,6 @@ public class CheckSpecificationsTest {
             { "typedef _Bool (*F)(void);\ntypedef struct { F actions[1]; } dfsm;\n_Bool plain(void) { return 1; }\n"
                     + "scenario dfsm s = { .actions = { plain } };\n", "4: '.actions' of scenario 's' must list scenario functions" },
         };
-        for (String[] each : cases) {
-            CheckRunner check = new CheckRunner();
-            assertEquals(each[0], 1, CheckRunner.run(each[0], check));
-            assertEquals(each[0], each[1], check.messages());
-        }
+        CheckRunner.assertReports(cases);
     }
 }
