@@ -1,6 +1,7 @@
 package ru.galrivex.redverst.se.c;
 
 import ru.galrivex.redverst.frontend.se.c.SEC;
+import ru.galrivex.redverst.frontend.se.c.Types;
 import ru.galrivex.redverst.frontend.se.c.SEC.*;
 import ru.galrivex.redverst.frontend.se.c.Types.*;
 
@@ -87,7 +88,7 @@ public class CheckSafetyGenerator extends SeCTextGenerator implements SEC.SEC_Vi
 		startChecking();
 		txt("${condition}");
 		txt_check("( ${print:condition} )");
-		txt("${expr} )");
+		txt("${expr}");
 		finishChecking();
 	}
 
@@ -233,6 +234,11 @@ public class CheckSafetyGenerator extends SeCTextGenerator implements SEC.SEC_Vi
 		gcc_extension = prev_gcc_extension;
 	}
 
+	// an array operand decays to a pointer that keeps the array type
+	private static TypeDescriptor undecayed(TypeDescriptor td) {
+		return Types.isArray(td) && td instanceof PointerTypeDescriptor ? ((PointerTypeDescriptor) td).getOptOrigArrayTypeDescriptor() : td;
+	}
+
 	@Override
 	public void visitArrayAccessExpr(ArrayAccessExpr node) {
 		startChecking();
@@ -245,8 +251,8 @@ public class CheckSafetyGenerator extends SeCTextGenerator implements SEC.SEC_Vi
 			if (itd.getSign() != IntegerTypeSign.UNSIGNED)
 				txt_check("(${print:index} >= 0)");
 		}
-		if (node.getExpr().getTypedesc() instanceof ArrayTypeDescriptor) {
-			ArrayTypeDescriptor atd = (ArrayTypeDescriptor) node.getExpr().getTypedesc();
+		if (undecayed(node.getExpr().getTypedesc()) instanceof ArrayTypeDescriptor) {
+			ArrayTypeDescriptor atd = (ArrayTypeDescriptor) undecayed(node.getExpr().getTypedesc());
 			if (atd.getArray_size()>0) {
 				String array_size = String.valueOf(atd.getArray_size());
 				txt_check("(${print:index} < " + array_size + ")");
@@ -259,8 +265,8 @@ public class CheckSafetyGenerator extends SeCTextGenerator implements SEC.SEC_Vi
 			if (itd.getSign() != IntegerTypeSign.UNSIGNED)
 				txt_check("(${print:expr} >= 0)");
 		}
-		if (node.getIndex().getTypedesc() instanceof ArrayTypeDescriptor) {
-			ArrayTypeDescriptor atd = (ArrayTypeDescriptor) node.getIndex().getTypedesc();
+		if (undecayed(node.getIndex().getTypedesc()) instanceof ArrayTypeDescriptor) {
+			ArrayTypeDescriptor atd = (ArrayTypeDescriptor) undecayed(node.getIndex().getTypedesc());
 			if (atd.getArray_size()>0) {
 				String array_size = String.valueOf(atd.getArray_size());
 				txt_check("(${print:expr} < " + array_size + ")");
