@@ -52,6 +52,14 @@ public class TypeChecker extends Analyser {
     private int generated_aliases;
     /** Declaring the variable of an iterate statement. */
     private boolean iteration;
+    /** Set by each function declarator: its local coverage descriptions. */
+    private List<SEC.SeLocalCoverageDescription> last_coverages = new ArrayList<SEC.SeLocalCoverageDescription>();
+    /** The global coverages by name. */
+    private final Map<String, Descs.SeCoverageDescriptor> coverages = new HashMap<String, Descs.SeCoverageDescriptor>();
+    /** The specification whose coverages a coverage name names first; null outside specifications. */
+    private Descs.SpecificationDescriptor coverage_spec;
+    /** The coverage whose function body is being checked; its element returns give its elements. */
+    private Descs.SeCoverageDescriptor coverage_function;
 
     public TypeChecker(FileStructure file_structure, MessageBox message_box) {
         super(file_structure, message_box);
@@ -75,6 +83,11 @@ public class TypeChecker extends Analyser {
                 functionDefinition((SEC.FunctionDefinition) declaration);
             } else if (declaration instanceof SEC.Declaration) {
                 declaration((SEC.Declaration) declaration);
+            } else if (declaration instanceof SEC.SeInvariantDefinition) {
+                invariant((SEC.SeInvariantDefinition) declaration);
+            } else if (declaration instanceof SEC.SeCoverageDeclaration) {
+                String name = ((SEC.SeCoverageDeclaration) declaration).getName().getValue();
+                coverages.put(name, coverage((SEC.SeCoverageDeclaration) declaration, coverages.get(name)));
             }
         }
         unit.setIs_checked(true);
@@ -97,9 +110,17 @@ public class TypeChecker extends Analyser {
         for (SEC.InitDeclarator init_declarator : declaration.getOptDeclaratorsList()) {
             SEC.Declarator declarator = init_declarator.getDeclarator();
             SEC.Initializer initializer = init_declarator.getOptInitializer();
+            last_coverages = new ArrayList<SEC.SeLocalCoverageDescription>();
             TypeDescriptor type = declarator(declarator, specifiers.type);
             SEC.ID id = declarator.getId();
             if (specifiers.storage == StrictStorageClassSpecifierKind.TYPEDEF) {
+                if (specifiers.se_kind == SEC.PrimitiveSeDeclarationSpecifierKind.SPECIFICATION) {
+                    type = specificationType(type, id);
+                } else if (declaration.hasInvariantSpecifier()) {
+                    TypeDescriptor subtype = type.copy(new Types.InvariantDescriptor(type.getInvariant(), id.getValue()));
+                    TypeDescriptor.synchTypedefs(type, subtype);
+                    type = subtype;
+                }
                 typedef(id, type);
                 if (initializer != null) {
                     error("typedef '" + id.getValue() + "' is initialized", id);
@@ -107,6 +128,7 @@ public class TypeChecker extends Analyser {
                 continue;
             }
             Descs.NameDescriptor desc = declare(id, type, specifiers, initializer != null);
+            localCoverages(desc, last_coverages, last_params, declaration);
             if (initializer != null) {
                 if (desc.getStorage_class() == StorageClass.EXTERN && depth > 0) {
                     error("'" + id.getValue() + "' has both 'extern' and initializer", id);
@@ -123,6 +145,9 @@ public class TypeChecker extends Analyser {
                 }
             }
             if (desc instanceof Descs.ObjectDescriptor) {
+                if (declaration.hasInvariantSpecifier()) {
+                    variableInvariant((Descs.ObjectDescriptor) desc, id);
+                }
                 checkComplete((Descs.ObjectDescriptor) desc, id);
                 if (function != null && desc.getStorage_class() != StorageClass.EXTERN && !function.block_objects.isEmpty()) {
                     function.block_objects.peek().add(id);
@@ -375,7 +400,9 @@ public class TypeChecker extends Analyser {
     private void functionDefinition(SEC.FunctionDefinition definition) {
         Specifiers specifiers = specifiers(definition.getSpecifiersList(), definition, false);
         last_params = null;
+        last_coverages = new ArrayList<SEC.SeLocalCoverageDescription>();
         TypeDescriptor type = declarator(definition.getDeclarator(), specifiers.type);
+        List<SEC.SeLocalCoverageDescription> local_coverages = last_coverages;
         SEC.ID id = definition.getDeclarator().getId();
         if (!(type instanceof Types.FunctionTypeDescriptor) || last_params == null) {
             error("function definition of '" + id.getValue() + "' has no function declarator", id);
@@ -391,6 +418,7 @@ public class TypeChecker extends Analyser {
         if (desc instanceof Descs.FunctionDescriptor) {
             ((Descs.FunctionDescriptor) desc).setParam_list(params);
         }
+        localCoverages(desc, local_coverages, params, null);
         names.startScope();
         tags.startScope();
         depth++;
@@ -402,8 +430,11 @@ public class TypeChecker extends Analyser {
             }
         }
         Function saved = function;
+        Descs.SpecificationDescriptor saved_spec = coverage_spec;
+        coverage_spec = specification(desc);
         function = new Function(function_type.getReturn_type(), id.getValue());
         block(definition.getStatement(), false);
+        coverage_spec = saved_spec;
         seFunction(desc, definition.getStatement());
         for (int i = 0; i < function.labels.size(); i++) {
             Descs.LabelDescriptor label = (Descs.LabelDescriptor) function.labels.get(i);
@@ -587,6 +618,9 @@ public class TypeChecker extends Analyser {
             TypeDescriptor type = typedef.getType().copy();
             type.addTypeDefDesc(typedef);
             return type;
+        } else if (specifier instanceof SEC.SeCoverageTypeSpecifier) {
+            Descs.SeCoverageDescriptor coverage = coverageName(((SEC.SeCoverageTypeSpecifier) specifier).getCoverageName());
+            return coverage == null ? Types.ErrorTypeDescriptor.getErrorTypeDesc() : element(coverage);
         } else if (specifier instanceof SEC.TypenameGccTypeof) {
             TypeDescriptor type = typeName(((SEC.TypenameGccTypeof) specifier).getTypeName());
             ((SEC.AbstractGccTypeof) specifier).setTypedesc(type);
@@ -990,6 +1024,19 @@ public class TypeChecker extends Analyser {
         return new Types.IntegerTypeDescriptor(0, IntegerTypeKind.INT, IntegerTypeSign.SIGNED);
     }
 
+    private static Types.IntegerTypeDescriptor boolType() {
+        return new Types.IntegerTypeDescriptor(0, IntegerTypeKind.BOOL, IntegerTypeSign.UNSIGNED);
+    }
+
+    /** "specification typedef T S": S is a specification type with T's data, derived from T when T is one. */
+    private static TypeDescriptor specificationType(TypeDescriptor type, SEC.ID id) {
+        if (type instanceof Types.SpecificationTypeDescriptor) {
+            Types.SpecificationTypeDescriptor base = (Types.SpecificationTypeDescriptor) type;
+            return new Types.SpecificationTypeDescriptor(0, id.getValue(), base.getInternal_type(), base);
+        }
+        return new Types.SpecificationTypeDescriptor(0, id.getValue(), type, Types.SpecificationTypeDescriptor.OBJECT_TYPE_DESCRIPTOR);
+    }
+
     // ---------------------------------------------------------------- statements
 
     /** The function whose body is being checked. */
@@ -1121,6 +1168,15 @@ public class TypeChecker extends Analyser {
             depth--;
             tags.endScope();
             names.endScope();
+        } else if (statement instanceof SEC.SeCoverageStatement) {
+            localCoverage(coverage_spec, ((SEC.SeCoverageStatement) statement).getCoverageDecl(), null);
+        } else if (statement instanceof SEC.SeIterateCoverageStatement) {
+            SEC.SeIterateCoverageStatement node = (SEC.SeIterateCoverageStatement) statement;
+            coverageName(node.getCoverageName());
+            if (node.getOptFilter() != null) {
+                condition(node.getOptFilter());
+            }
+            loop(node.getStatement());
         } else if (statement instanceof SEC.LabeledStatement) {
             labeled((SEC.LabeledStatement) statement);
         } else if (statement instanceof SEC.GotoStatement) {
@@ -1199,6 +1255,15 @@ public class TypeChecker extends Analyser {
 
     private void returnStatement(SEC.ReturnStatement statement) {
         function.returns++;
+        if (statement.getOptExpression() instanceof SEC.SeCoverageElementReturnExpression) {
+            SEC.SeCoverageElementReturnExpression element = (SEC.SeCoverageElementReturnExpression) statement.getOptExpression();
+            if (coverage_function == null) {
+                error("coverage element returned outside a coverage function", statement);
+            } else {
+                branch(coverage_function, element.getName(), element.getText(), element.getPosition());
+            }
+            return;
+        }
         boolean is_void = function.return_type instanceof Types.VoidTypeDescriptor;
         if (!(statement.getOptExpression() instanceof SEC.CommonReturnExpression)) {
             if (statement.getOptExpression() == null && !is_void && !function.return_type.getIs_error()
@@ -1561,7 +1626,9 @@ public class TypeChecker extends Analyser {
             for (SEC.Expression argument : ((SEC.InvariantCallExpr) e).getOptExprList()) {
                 expression(argument);
             }
-            return error();
+            return boolType();
+        } else if (e instanceof SEC.SeInvariantPrimaryExpr) {
+            return new Types.FunctionTypeDescriptor(0, boolType(), false, false);
         } else if (e instanceof SEC.CallExpr) {
             return call((SEC.CallExpr) e);
         } else if (e instanceof SEC.FieldExpr) {
@@ -1588,7 +1655,7 @@ public class TypeChecker extends Analyser {
         } else if (e instanceof SEC.GccOffsetOf) {
             return offsetOf((SEC.GccOffsetOf) e);
         } else if (e instanceof SEC.SeTraceExpression) {
-            expression(((SEC.SeTraceExpression) e).getExpression());
+            return value(expression(((SEC.SeTraceExpression) e).getExpression()));
         } else if (e instanceof SEC.SePrePrimaryExpr || e instanceof SEC.SeScenarioPrimaryExpr) {
             SEC.ID id = e instanceof SEC.SePrePrimaryExpr ? ((SEC.SePrePrimaryExpr) e).getOptName() : ((SEC.SeScenarioPrimaryExpr) e).getName();
             Object desc = id == null ? null : names.get(id.getValue());
@@ -1596,7 +1663,11 @@ public class TypeChecker extends Analyser {
                 ((Descs.DeclarationDescriptor) desc).addReference(id);
             } else if (id != null) {
                 error("'" + id.getValue() + "' undeclared", id);
+                return error();
             }
+            // "pre f" is the precondition of f, called with f's arguments; "scenario s" is s itself
+            return e instanceof SEC.SePrePrimaryExpr ? new Types.FunctionTypeDescriptor(0, boolType(), false, false)
+                    : desc instanceof Descs.NameDescriptor ? ((Descs.NameDescriptor) desc).getType() : error();
         }
         return error();
     }
@@ -1933,6 +2004,10 @@ public class TypeChecker extends Analyser {
         if (a instanceof Types.PointerTypeDescriptor && b instanceof Types.PointerTypeDescriptor) {
             return intType();
         }
+        if (a instanceof Types.CoverageElementTypeDescriptor && b instanceof Types.CoverageElementTypeDescriptor
+                && !unqualified(a).compatible(unqualified(b))) {
+            error("comparison of elements of unrelated coverages", e);
+        }
         if (a instanceof Types.PointerTypeDescriptor && b instanceof Types.IntegerTypeDescriptor
                 || a instanceof Types.IntegerTypeDescriptor && b instanceof Types.PointerTypeDescriptor) {
             if (!evaluator.zero(a instanceof Types.PointerTypeDescriptor ? right : left)) {
@@ -2257,6 +2332,289 @@ public class TypeChecker extends Analyser {
     }
 
 
+    // ---------------------------------------------------------------- invariants
+
+    /** A variable declared "invariant", or named by "invariant(v)", has an invariant of its own. */
+    private static Types.InvariantDescriptor variableInvariant(Descs.ObjectDescriptor desc, SEC.ID id) {
+        desc.setHas_invariant(true);
+        if (desc.getInvariant() == null) {
+            desc.setInvariant(new Types.InvariantDescriptor(desc.getType().getInvariant(), id.getValue()));
+        }
+        return desc.getInvariant();
+    }
+
+    /** "invariant(v) {…}" defines the invariant of the variable v, "invariant(T x) {…}" that of the invariant type T. */
+    private void invariant(SEC.SeInvariantDefinition definition) {
+        Types.InvariantDescriptor invariant = null;
+        List<SEC.ID> params = new ArrayList<SEC.ID>();
+        if (definition instanceof SEC.SeVariableInvariantDefinition) {
+            SEC.ID id = ((SEC.SeVariableInvariantDefinition) definition).getVariable();
+            Object desc = names.get(id.getValue());
+            if (desc instanceof Descs.ObjectDescriptor) {
+                ((Descs.ObjectDescriptor) desc).addReference(id);
+                invariant = variableInvariant((Descs.ObjectDescriptor) desc, id);
+            } else {
+                error(desc == null ? "'" + id.getValue() + "' undeclared" : "'" + id.getValue() + "' is not a variable", id);
+            }
+        } else {
+            SEC.ParameterDeclaration parameter = ((SEC.SeTypeInvariantDefinition) definition).getParameter();
+            Types.FunctionTypeDescriptor type = (Types.FunctionTypeDescriptor) function(boolType(), List.of(parameter), null, parameter);
+            params = last_params;
+            invariant = type.getParam_number() == 1 ? type.getParam_type_list(0).getInvariant() : null;
+            if (invariant == null && type.getParam_number() == 1 && !type.getParam_type_list(0).getIs_error()) {
+                error("invariant of a type not declared with 'invariant typedef'", parameter);
+            }
+        }
+        if (invariant != null && invariant.getDefinition() != null) {
+            error("redefinition of invariant '" + invariant.getName() + "'", definition);
+        } else if (invariant != null) {
+            invariant.setDefinition(definition);
+        }
+        names.startScope();
+        tags.startScope();
+        depth++;
+        for (SEC.ID param : params) {
+            if (!param.getValue().isEmpty()) {
+                names.put(param.getValue(), param.getDescriptor());
+            }
+        }
+        Function saved = function;
+        function = new Function(boolType(), "invariant");
+        block(definition.getStatement(), false);
+        function = saved;
+        depth--;
+        tags.endScope();
+        names.endScope();
+    }
+
+    // ---------------------------------------------------------------- coverages
+
+    /** The specification whose coverages a function's declarator and body declare: a mediator's is that of its specification. */
+    private static Descs.SpecificationDescriptor specification(Descs.NameDescriptor desc) {
+        Object spec = desc instanceof Descs.MediatorDescriptor ? ((Types.SeMediatorTypeDescriptor) desc.getType()).getSpecification_desc() : desc;
+        return spec instanceof Descs.SpecificationDescriptor ? (Descs.SpecificationDescriptor) spec : null;
+    }
+
+    /** The coverages after a function's declarator, checked with its parameters and aliases in scope. */
+    private void localCoverages(Descs.NameDescriptor desc, List<SEC.SeLocalCoverageDescription> descriptions, List<SEC.ID> params, SEC.Declaration declaration) {
+        if (descriptions.isEmpty()) {
+            return;
+        }
+        Descs.SpecificationDescriptor saved = coverage_spec;
+        coverage_spec = specification(desc);
+        names.startScope();
+        List<SEC.ID> visible = new ArrayList<SEC.ID>(params);
+        visible.addAll(last_aliases);
+        for (SEC.ID param : visible) {
+            if (!param.getValue().isEmpty()) {
+                names.put(param.getValue(), param.getDescriptor());
+            }
+        }
+        for (SEC.SeLocalCoverageDescription description : descriptions) {
+            for (SEC.SeCoverageDeclaration coverage : description.getLocalCoveragesList()) {
+                localCoverage(coverage_spec, coverage, declaration instanceof SEC.SeSpecificationDeclaration ? (SEC.SeSpecificationDeclaration) declaration : null);
+            }
+        }
+        names.endScope();
+        coverage_spec = saved;
+    }
+
+    /** A coverage of a specification, numbered in the order the specification declares them. */
+    private void localCoverage(Descs.SpecificationDescriptor spec, SEC.SeCoverageDeclaration declaration, SEC.SeSpecificationDeclaration prototype) {
+        Descs.SeCoverageDescriptor old = spec == null ? null : spec.getCoverageDescriptor(declaration.getName().getValue());
+        Descs.SeCoverageDescriptor desc = coverage(declaration, old);
+        if (prototype != null && desc.getOptDeclaringSpecPrototype() == null) {
+            desc.setOptDeclaringSpecPrototype(prototype);
+        }
+        if (old == null && spec != null) {
+            desc.setOptNumberInSpecificationBody(spec.sizeOptCoverageList());
+            spec.appendCoverageDescriptor(desc);
+        }
+    }
+
+    /**
+     * Declares or defines a coverage; old is the coverage of that name declared before. A coverage declared by its
+     * name only has an undefined type; elements, a function body or an enum make it primary, a derivation derived.
+     */
+    private Descs.SeCoverageDescriptor coverage(SEC.SeCoverageDeclaration declaration, Descs.SeCoverageDescriptor old) {
+        SEC.ID id = declaration.getName();
+        SEC.SeCoverageInitializer initializer = declaration.getOptInitializer();
+        Descs.SeCoverageDescriptor desc = old;
+        if (desc == null) {
+            desc = new Descs.SeCoverageDescriptor(error(), StorageClass.UNDEFINED, Linkage.NONE);
+            desc.setName(id.getValue());
+            desc.setDeclaration(declaration);
+            coverageType(desc, new Types.SeUndefinedCoverageTypeDescriptor(0, id.getValue(), 0, 0), Descs.SeCoverageDescriptor.COV_NAME);
+        }
+        boolean full = desc.getDistinctnessLevel() == Descs.SeCoverageDescriptor.COV_FULL;
+        // a name alone after a specification's declarator declares a coverage that the body defines
+        boolean defines = declaration.isDefinition() && !declaration.isReducedDeclaration();
+        if (full && defines && !(declaration.getParent() instanceof SEC.SeLocalCoverageDescription)) {
+            error("redefinition of coverage '" + id.getValue() + "'", id);
+            bind(desc, id, false);
+            return desc;
+        }
+        bind(desc, id, defines);
+        Types.FunctionTypeDescriptor function_type = null;
+        List<SEC.ID> params = new ArrayList<SEC.ID>();
+        if (!declaration.isLocalCoverage() && declaration.getIsFunctional()) {
+            function_type = (Types.FunctionTypeDescriptor) function(error(), declaration.getOptParametersList(), id, declaration);
+            params = last_params;
+        }
+        if (initializer instanceof SEC.SeCoverageDerivationInitializer) {
+            Types.SeBaseCoverageTypeDescriptor derived = derivation(desc, (SEC.SeCoverageDerivationInitializer) initializer);
+            if (derived != null && !full) {
+                coverageType(desc, derived, Descs.SeCoverageDescriptor.COV_FULL);
+                desc.changeDeclaration(declaration);
+            }
+            return desc;
+        }
+        if (full || (initializer == null && !declaration.getIsEnum())) {
+            return desc;
+        }
+        if (!(desc.getType() instanceof Types.SePrimaryCoverageTypeDescriptor)) {
+            coverageType(desc, new Types.SePrimaryCoverageTypeDescriptor(0, id.getValue(), 1, 0), Descs.SeCoverageDescriptor.COV_NAME);
+        }
+        Types.SePrimaryCoverageTypeDescriptor type = (Types.SePrimaryCoverageTypeDescriptor) desc.getType();
+        Object tag = declaration.getIsEnum() ? tags.get(id.getValue()) : null;
+        if (tag instanceof Descs.EnumDescriptor && ((Descs.EnumDescriptor) tag).getEnum_table() != null) {
+            type.setOptEnumDesc((Descs.EnumDescriptor) tag);
+            for (int i = 0; initializer == null && i < ((Descs.EnumDescriptor) tag).getEnum_table().size(); i++) {
+                branch(desc, new SEC.ID(id.getPosition(), ((Descs.EnumDescriptor) tag).getEnum_table().getName(i)), null, id.getPosition());
+            }
+        } else if (declaration.getIsEnum() && initializer == null) {
+            error("'enum " + id.getValue() + "' is not defined", id);
+        }
+        if (initializer instanceof SEC.SeCoverageElementsInitializer) {
+            Set<String> seen = new HashSet<String>();
+            for (SEC.SeCoverageElementDeclaration element : ((SEC.SeCoverageElementsInitializer) initializer).getElementList()) {
+                if (!seen.add(element.getName().getValue())) {
+                    error("duplicate element '" + element.getName().getValue() + "' in coverage '" + id.getValue() + "'", element.getName());
+                } else {
+                    branch(desc, element.getName(), element.getOptText(), element.getPosition());
+                }
+            }
+        } else if (initializer instanceof SEC.SeCoverageFunctionInitializer) {
+            Types.FunctionTypeDescriptor result = new Types.FunctionTypeDescriptor(0, element(desc), function_type != null, false);
+            result.setParam_name_list(function_type != null ? function_type.getParam_name_list() : new ArrayList<String>());
+            result.setParam_type_list(function_type != null ? function_type.getParam_type_list() : new ArrayList<TypeDescriptor>());
+            Descs.FunctionDescriptor function_desc = new Descs.FunctionDescriptor(result, StorageClass.STATIC, Linkage.INTERNAL);
+            function_desc.setParam_list(params);
+            type.setOptFunctionDesc(function_desc);
+            coverageBody(desc, params, ((SEC.SeCoverageFunctionInitializer) initializer).getFunctionBody());
+        }
+        type.setCoverageSize(desc.sizeElementList());
+        desc.changeDeclaration(declaration);
+        desc.setDistinctnessLevel(defines ? Descs.SeCoverageDescriptor.COV_FULL : Descs.SeCoverageDescriptor.COV_ELEMENTS);
+        return desc;
+    }
+
+    private static void coverageType(Descs.SeCoverageDescriptor desc, Types.SeBaseCoverageTypeDescriptor type, int level) {
+        type.setDescriptor(desc);
+        desc.setType(type);
+        desc.setDistinctnessLevel(level);
+    }
+
+    /** "A * B(x) : filter": the product of the base coverages, as far as the filter lets it. */
+    private Types.SeBaseCoverageTypeDescriptor derivation(Descs.SeCoverageDescriptor desc, SEC.SeCoverageDerivationInitializer derivation) {
+        List<Types.SeBaseCoverageTypeDescriptor> bases = new ArrayList<Types.SeBaseCoverageTypeDescriptor>();
+        int order = 0, size = 1;
+        for (SEC.SeBaseCoverage base : derivation.getBaseCoverageList()) {
+            for (SEC.Expression argument : base.getOptArgumentList()) {
+                expression(argument);
+            }
+            Descs.SeCoverageDescriptor base_desc = coverageName(base.getCoverageName());
+            if (base_desc == desc) {
+                error("coverage '" + desc.getName() + "' derived from itself", base);
+            } else if (base_desc != null) {
+                Types.SeBaseCoverageTypeDescriptor type = (Types.SeBaseCoverageTypeDescriptor) base_desc.getType();
+                bases.add(type);
+                order += type.getCoverageOrder();
+                size *= type.getCoverageSize();
+            }
+        }
+        if (derivation.getOptFilter() != null) {
+            condition(derivation.getOptFilter());
+        }
+        return bases.size() < derivation.getBaseCoverageList().size() ? null
+                : new Types.SeDerivedCoverageTypeDescriptor(0, desc.getName(), order, size, bases);
+    }
+
+    /** Checks the body of a function coverage, whose element returns give the coverage its elements. */
+    private void coverageBody(Descs.SeCoverageDescriptor desc, List<SEC.ID> params, SEC.CompoundStatement body) {
+        names.startScope();
+        tags.startScope();
+        depth++;
+        for (SEC.ID param : params) {
+            if (!param.getValue().isEmpty()) {
+                names.put(param.getValue(), param.getDescriptor());
+            }
+        }
+        Function saved = function;
+        Descs.SeCoverageDescriptor saved_coverage = coverage_function;
+        function = new Function(element(desc), desc.getName());
+        coverage_function = desc;
+        block(body, false);
+        coverage_function = saved_coverage;
+        function = saved;
+        depth--;
+        tags.endScope();
+        names.endScope();
+    }
+
+    /** The element of the coverage that the name, or the text of an unnamed element, gives; a new one the first time. */
+    private void branch(Descs.SeCoverageDescriptor desc, SEC.ID name, SEC.StringLiteral text, com.unitesk.atp.text.location.Position position) {
+        if (text != null) {
+            expression(text);
+        }
+        String identifier = name != null ? name.getValue() : text.getValue();
+        Descs.BranchDescriptor branch = desc.getBranchDescriptor(identifier);
+        if (branch == null) {
+            branch = new Descs.BranchDescriptor(identifier, element(desc));
+            branch.setPosition(position);
+            desc.appendBranchDescriptor(branch);
+            if (name != null) {
+                branch.setDefinition(name);
+            }
+        } else if (name != null) {
+            branch.addReference(name);
+        }
+        if (text != null && branch.getUncheckedDescription() == null) {
+            branch.setDescription(text.getValue());
+        }
+    }
+
+    /** The type of the elements of the coverage. */
+    private static Types.CoverageElementTypeDescriptor element(Descs.SeCoverageDescriptor desc) {
+        Types.CoverageElementTypeDescriptor type = Types.CoverageElementTypeDescriptor.getNewOne();
+        type.setOwningCoverage((Types.SeBaseCoverageTypeDescriptor) desc.getType());
+        return type;
+    }
+
+    /** The coverage that "spec.Cov" names, or that "Cov" names among the current specification's coverages and then the global ones. */
+    private Descs.SeCoverageDescriptor coverageName(SEC.SeCoverageName name) {
+        SEC.ID spec_id = name.getOptSpecFunction();
+        String text = name.getName().getValue();
+        Descs.SeCoverageDescriptor desc = coverage_spec != null && spec_id == null ? coverage_spec.getCoverageDescriptor(text) : null;
+        if (spec_id != null) {
+            Object spec = names.get(spec_id.getValue());
+            if (!(spec instanceof Descs.SpecificationDescriptor)) {
+                error("'" + spec_id.getValue() + "' is not a specification function", spec_id);
+                return null;
+            }
+            ((Descs.SpecificationDescriptor) spec).addReference(spec_id);
+            desc = ((Descs.SpecificationDescriptor) spec).getCoverageDescriptor(text);
+        } else if (desc == null) {
+            desc = coverages.get(text);
+        }
+        if (desc == null) {
+            error("unknown coverage '" + (spec_id == null ? "" : spec_id.getValue() + ".") + text + "'", name.getName());
+            return null;
+        }
+        desc.addReference(name.getName());
+        return desc;
+    }
+
     // ---------------------------------------------------------------- SeC functions
 
     /** The access descriptions of a function declarator, checked where its parameters are seen. */
@@ -2265,6 +2623,8 @@ public class TypeChecker extends Analyser {
         List<SEC.ID> aliases = new ArrayList<SEC.ID>();
         List<SEC.SeAccessDescription> descriptions = declarator instanceof SEC.FunctionDirectDeclarator
                 ? ((SEC.FunctionDirectDeclarator) declarator).getOptAccessDescList() : new ArrayList<SEC.SeAccessDescription>();
+        last_coverages = declarator instanceof SEC.FunctionDirectDeclarator
+                ? ((SEC.FunctionDirectDeclarator) declarator).getOptLocalCoverageDescList() : new ArrayList<SEC.SeLocalCoverageDescription>();
         for (SEC.SeAccessDescription description : descriptions) {
             Descs.AccessClassSpecifier kind = Descs.AccessClassSpecifier.valueOf(description.getSpecifier().getValue().name());
             for (SEC.SeAccess access : description.getAccessesList()) {
@@ -2456,15 +2816,21 @@ public class TypeChecker extends Analyser {
 
     /** Whether elements of the two coverages may be compared: the same coverage, or one derived from the other. */
     public static boolean checkCoveragesComparability(Types.SeBaseCoverageTypeDescriptor first, Types.SeBaseCoverageTypeDescriptor second) {
-        return first == second || isDerivedFrom(first, second) || isDerivedFrom(second, first);
+        return same(first, second) || isDerivedFrom(first, second) || isDerivedFrom(second, first);
+    }
+
+    /** A coverage's type changes when a declaration is completed; its descriptor stays. */
+    private static boolean same(Types.SeBaseCoverageTypeDescriptor first, Types.SeBaseCoverageTypeDescriptor second) {
+        return first == second || first.getDescriptor() != null && first.getDescriptor() == second.getDescriptor();
     }
 
     private static boolean isDerivedFrom(Types.SeBaseCoverageTypeDescriptor derived, Types.SeBaseCoverageTypeDescriptor base) {
-        if (!(derived instanceof Types.SeDerivedCoverageTypeDescriptor)) {
+        TypeDescriptor current = derived.getDescriptor() != null ? derived.getDescriptor().getType() : derived;
+        if (!(current instanceof Types.SeDerivedCoverageTypeDescriptor)) {
             return false;
         }
-        for (Types.SeBaseCoverageTypeDescriptor each : ((Types.SeDerivedCoverageTypeDescriptor) derived).getBaseCoveragesList()) {
-            if (each == base || isDerivedFrom(each, base)) {
+        for (Types.SeBaseCoverageTypeDescriptor each : ((Types.SeDerivedCoverageTypeDescriptor) current).getBaseCoveragesList()) {
+            if (same(each, base) || isDerivedFrom(each, base)) {
                 return true;
             }
         }
