@@ -104,18 +104,18 @@ public class SafetyGuardsAndTypeDescsTest {
     }
 
     @Test
-    public void descriptorsOfStructAndEnum() throws Exception {
-        SEC sec = check(TYPES);
+    public void descriptorsOfInvariantTypedefStructAndEnum() throws Exception {
+        SEC sec = check("invariant typedef int Step;\ninvariant(Step v) { return v > 0; }\nStep st;\n" + TYPES);
         TypeDescDeclarationGenerator declarations = new TypeDescDeclarationGenerator();
         TypeDescDefinitionGenerator.setTypesWithCustomToString(new HashSet<String>());
         TypeDescDefinitionGenerator.setTypesWithCustomToXML(new HashSet<String>());
         TypeDescDefinitionGenerator definitions = new TypeDescDefinitionGenerator();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 2; i < 5; i++) {
             declarations.generate(type(sec, i));
             definitions.defineTypeDesc(type(sec, i));
         }
-        assertEquals("static StructTypeDesc __type_desc__struct_S;\nstatic SubTypeDesc __type_desc__enum_E;\n",
-            declarations.getText());
+        assertEquals("static SubTypeDesc __type_desc__Step;\nstatic StructTypeDesc __type_desc__struct_S;\n"
+            + "static SubTypeDesc __type_desc__enum_E;\n", declarations.getText());
         String text = definitions.getText();
         StringBuilder statics = new StringBuilder();
         for (String line : text.split("\n")) {
@@ -123,22 +123,25 @@ public class SafetyGuardsAndTypeDescsTest {
                 statics.append(line).append('\n');
             }
         }
-        // each descriptor declared before it is referred to, defined once
+        // each descriptor declared before it is referred to, defined once; Step is int with its invariant
         assertEquals("static SimpleTypeDesc __type_desc__int;\n"
+            + "static SubTypeDesc __type_desc__Step = \n"
+            + "static SimpleTypeDesc __type_desc__int =\n"
             + "static PointerTypeDesc __type_desc__ptr_to__int;\n"
             + "static ArrayTypeDesc __type_desc__array_4_of__int;\n"
             + "static FieldDesc __fields_desc__struct_S[] = \n"
             + "static StructTypeDesc __type_desc__struct_S = \n"
-            + "static SimpleTypeDesc __type_desc__int =\n"
             + "static PointerTypeDesc __type_desc__ptr_to__int =\n"
             + "static ArrayTypeDesc __type_desc__array_4_of__int =\n"
             + "static SimpleTypeDesc __type_desc__basic__enum_E =\n"
             + "static _Bool invariant_enum__enum_E (enum E *ptr)\n"
             + "static SubTypeDesc __type_desc__enum_E =\n", statics.toString());
-        assertTrue(text, text.contains("{ \"arr\", ((char*)(&((struct S*)0)->arr) - (char*)0), "
+        assertTrue(text, text.contains("\n, \"Step\"\n, (SECTypeDesc*)&__type_desc__int\n"
+                + ", (InvariantCheckerPtr)invariant_type_Step\n")
+            && text.contains("{ \"arr\", ((char*)(&((struct S*)0)->arr) - (char*)0), "
                 + "(SECTypeDesc*)&__type_desc__array_4_of__int }\n};\n")
             && text.contains("\n, sizeof (int)\n, 4\n, (SECTypeDesc*)&__type_desc__int\n")
             && text.contains("\n    case A:\n    case B:\n      return 1;\n    default:\n      return 0;\n"));
-        assertCompiles(RUNTIME + TYPES + declarations.getText() + text);
+        assertCompiles(RUNTIME + "typedef int Step;\nint invariant_type_Step();\n" + TYPES + declarations.getText() + text);
     }
 }
