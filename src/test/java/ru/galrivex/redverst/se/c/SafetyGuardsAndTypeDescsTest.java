@@ -42,14 +42,25 @@ public class SafetyGuardsAndTypeDescsTest {
         + "typedef struct { const char *name; long offset; SECTypeDesc *type; } FieldDesc;\n"
         + "typedef struct { Kind k; void *s, *x; const char *name; unsigned long size; int n; FieldDesc *f; } StructTypeDesc;\n";
 
-    private final ByteArrayOutputStream errors = new ByteArrayOutputStream();
-
-    private SEC check(String text) {
+    /** Parses and checks the text, which must check clean. */
+    static SEC check(String text, String file_name) {
+        ByteArrayOutputStream errors = new ByteArrayOutputStream();
         MessageBox mbox = new MessageBox(new PrintStream(errors, true));
-        SEC sec = new SECParser().parse(new StringReader(text), "t.sec", null, mbox);
+        SEC sec = new SECParser().parse(new StringReader(text), file_name, null, mbox);
         new TypeChecker(sec.getRoot().getFile_structure(), mbox).check(sec.getRoot());
         assertEquals("", errors.toString());
         return sec;
+    }
+
+    /** The lines of the text that start a static declaration or definition. */
+    static String statics(String text) {
+        StringBuilder statics = new StringBuilder();
+        for (String line : text.split("\n")) {
+            if (line.startsWith("static")) {
+                statics.append(line).append('\n');
+            }
+        }
+        return statics.toString();
     }
 
     /** Compiles the C text where gcc is present. */
@@ -72,7 +83,7 @@ public class SafetyGuardsAndTypeDescsTest {
     public void guardsOfExpressionStatementsAndAccesses() throws Exception {
         String parameters = "(struct S *q, int *p, int i, int x)";
         SEC sec = check(TYPES + "void f" + parameters + " { x / i; q->a; q->arr[i]; s.arr[x]; x + 1; }\n"
-            + "specification void g" + parameters + " reads i > 0 ? *p;\n");
+            + "specification void g" + parameters + " reads i > 0 ? *p;\n", "t.sec");
         List<Expression> expressions = new ArrayList<Expression>();
         new SECDepthFirstVisitor(new SECDepthFirstVisitor.EnterLeaveVisitor(null, null) {
             public void enterExpressionStatement(ExpressionStatement node) {
@@ -105,7 +116,7 @@ public class SafetyGuardsAndTypeDescsTest {
 
     @Test
     public void descriptorsOfInvariantTypedefStructAndEnum() throws Exception {
-        SEC sec = check("invariant typedef int Step;\ninvariant(Step v) { return v > 0; }\nStep st;\n" + TYPES);
+        SEC sec = check("invariant typedef int Step;\ninvariant(Step v) { return v > 0; }\nStep st;\n" + TYPES, "t.sec");
         TypeDescDeclarationGenerator declarations = new TypeDescDeclarationGenerator();
         TypeDescDefinitionGenerator.setTypesWithCustomToString(new HashSet<String>());
         TypeDescDefinitionGenerator.setTypesWithCustomToXML(new HashSet<String>());
@@ -117,12 +128,6 @@ public class SafetyGuardsAndTypeDescsTest {
         assertEquals("static SubTypeDesc __type_desc__Step;\nstatic StructTypeDesc __type_desc__struct_S;\n"
             + "static SubTypeDesc __type_desc__enum_E;\n", declarations.getText());
         String text = definitions.getText();
-        StringBuilder statics = new StringBuilder();
-        for (String line : text.split("\n")) {
-            if (line.startsWith("static")) {
-                statics.append(line).append('\n');
-            }
-        }
         // each descriptor declared before it is referred to, defined once; Step is int with its invariant
         assertEquals("static SimpleTypeDesc __type_desc__int;\n"
             + "static SubTypeDesc __type_desc__Step = \n"
@@ -135,7 +140,7 @@ public class SafetyGuardsAndTypeDescsTest {
             + "static ArrayTypeDesc __type_desc__array_4_of__int =\n"
             + "static SimpleTypeDesc __type_desc__basic__enum_E =\n"
             + "static _Bool invariant_enum__enum_E (enum E *ptr)\n"
-            + "static SubTypeDesc __type_desc__enum_E =\n", statics.toString());
+            + "static SubTypeDesc __type_desc__enum_E =\n", statics(text));
         assertTrue(text, text.contains("\n, \"Step\"\n, (SECTypeDesc*)&__type_desc__int\n"
                 + ", (InvariantCheckerPtr)invariant_type_Step\n")
             && text.contains("{ \"arr\", ((char*)(&((struct S*)0)->arr) - (char*)0), "

@@ -3,30 +3,20 @@ package ru.galrivex.redverst.se.c;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.io.StringReader;
 import java.util.HashSet;
 
-import com.unitesk.atp.messages.MessageBox;
 import org.junit.Test;
 
 import ru.galrivex.redverst.frontend.se.c.Descs;
 import ru.galrivex.redverst.frontend.se.c.SEC;
 import ru.galrivex.redverst.frontend.se.c.SEC.*;
-import ru.galrivex.redverst.frontend.se.c.SECParser;
-import ru.galrivex.redverst.frontend.se.c.TypeChecker;
 
 public class SeCTextGeneratorTest {
 
     @Test
     public void namedFunctionsWriteEachTypeDescriptorOnceAndPrintChecks() {
-        ByteArrayOutputStream errors = new ByteArrayOutputStream();
-        MessageBox mbox = new MessageBox(new PrintStream(errors, true));
-        SEC sec = new SECParser().parse(new StringReader("struct S { int a; int b; struct S *next; } s;\n"
-            + "int f(int *p) { return s.a / *p; }"), "t.c", null, mbox);
-        new TypeChecker(sec.getRoot().getFile_structure(), mbox).check(sec.getRoot());
-        assertEquals("", errors.toString());
+        SEC sec = SafetyGuardsAndTypeDescsTest.check("struct S { int a; int b; struct S *next; } s;\n"
+            + "int f(int *p) { return s.a / *p; }", "t.c");
 
         // tdDecl, tdDef, typeId, type, size, ptrLevel and derefTypeId: int and struct S reached twice, written once
         Declaration s = (Declaration) sec.getRoot().getOptDeclarationList(0);
@@ -37,18 +27,12 @@ public class SeCTextGeneratorTest {
         generator.defineTypeDesc(((Descs.NameDescriptor) name.getDescriptor()).getType());
         generator.defineTypeDesc(((Descs.NameDescriptor) name.getDescriptor()).getType());
         String text = generator.getText();
-        StringBuilder statics = new StringBuilder();
-        for (String line : text.split("\n")) {
-            if (line.startsWith("static")) {
-                statics.append(line).append('\n');
-            }
-        }
         assertEquals("static SimpleTypeDesc __type_desc__int;\n"
             + "static PointerTypeDesc __type_desc__ptr_to__struct_S;\n"
             + "static FieldDesc __fields_desc__struct_S[] = \n"
             + "static StructTypeDesc __type_desc__struct_S = \n"
             + "static SimpleTypeDesc __type_desc__int =\n"
-            + "static PointerTypeDesc __type_desc__ptr_to__struct_S =\n", statics.toString());
+            + "static PointerTypeDesc __type_desc__ptr_to__struct_S =\n", SafetyGuardsAndTypeDescsTest.statics(text));
         assertTrue(text, text.contains("\n, sizeof( struct S )\n, 3\n")
             && text.contains("\n, sizeof (int)\n") && text.contains("\n, 1\n, (SECTypeDesc*)&__type_desc__struct_S\n"));
 

@@ -419,16 +419,9 @@ public class TypeChecker extends Analyser {
             ((Descs.FunctionDescriptor) desc).setParam_list(params);
         }
         localCoverages(desc, local_coverages, params, null);
-        names.startScope();
-        tags.startScope();
-        depth++;
         List<SEC.ID> visible = new ArrayList<SEC.ID>(params);
         visible.addAll(last_aliases);
-        for (SEC.ID param : visible) {
-            if (!param.getValue().isEmpty()) {
-                names.put(param.getValue(), param.getDescriptor());
-            }
-        }
+        openBody(visible);
         Function saved = function;
         Descs.SpecificationDescriptor saved_spec = coverage_spec;
         coverage_spec = specification(desc);
@@ -443,9 +436,7 @@ public class TypeChecker extends Analyser {
             }
         }
         function = saved;
-        depth--;
-        tags.endScope();
-        names.endScope();
+        closeBody();
     }
 
     /** Types the parameters of a definition with an identifier list from its declaration list. */
@@ -2370,21 +2361,12 @@ public class TypeChecker extends Analyser {
         } else if (invariant != null) {
             invariant.setDefinition(definition);
         }
-        names.startScope();
-        tags.startScope();
-        depth++;
-        for (SEC.ID param : params) {
-            if (!param.getValue().isEmpty()) {
-                names.put(param.getValue(), param.getDescriptor());
-            }
-        }
+        openBody(params);
         Function saved = function;
         function = new Function(boolType(), "invariant");
         block(definition.getStatement(), false);
         function = saved;
-        depth--;
-        tags.endScope();
-        names.endScope();
+        closeBody();
     }
 
     // ---------------------------------------------------------------- coverages
@@ -2542,6 +2524,19 @@ public class TypeChecker extends Analyser {
 
     /** Checks the body of a function coverage, whose element returns give the coverage its elements. */
     private void coverageBody(Descs.SeCoverageDescriptor desc, List<SEC.ID> params, SEC.CompoundStatement body) {
+        openBody(params);
+        Function saved = function;
+        Descs.SeCoverageDescriptor saved_coverage = coverage_function;
+        function = new Function(element(desc), desc.getName());
+        coverage_function = desc;
+        block(body, false);
+        coverage_function = saved_coverage;
+        function = saved;
+        closeBody();
+    }
+
+    /** Opens the scope of a body, holding the named parameters. */
+    private void openBody(List<SEC.ID> params) {
         names.startScope();
         tags.startScope();
         depth++;
@@ -2550,13 +2545,9 @@ public class TypeChecker extends Analyser {
                 names.put(param.getValue(), param.getDescriptor());
             }
         }
-        Function saved = function;
-        Descs.SeCoverageDescriptor saved_coverage = coverage_function;
-        function = new Function(element(desc), desc.getName());
-        coverage_function = desc;
-        block(body, false);
-        coverage_function = saved_coverage;
-        function = saved;
+    }
+
+    private void closeBody() {
         depth--;
         tags.endScope();
         names.endScope();

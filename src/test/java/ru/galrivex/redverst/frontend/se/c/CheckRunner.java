@@ -64,7 +64,6 @@ class CheckRunner {
         return file;
     }
 
-    /** Runs "check" on a file of the source text, as the command line does; gives the exit status. */
     /** Checks each case's source, {source, "line: message"}: one error, that one. */
     static void assertReports(String[][] cases) throws IOException {
         for (String[] each : cases) {
@@ -74,6 +73,7 @@ class CheckRunner {
         }
     }
 
+    /** Runs "check" on a file of the source text, as the command line does; gives the exit status. */
     static int run(String source, CheckRunner runner) throws IOException {
         return runner.tool.run("check", file(source).getPath());
     }
