@@ -16,7 +16,7 @@ import ru.galrivex.redverst.frontend.se.c.Types.*;
  * Presets the variables {@code .true}, {@code .false}, {@code .bool}, {@code .NULL} and registers the
  * functions that the templates apply: {@code print}, {@code typeId}, {@code type}, {@code size},
  * {@code ptrLevel}, {@code derefTypeId}, {@code tdDecl} and {@code tdDef}.
- * A visit that a generator does not expect throws UnsupportedOperationException.
+ * A visit of a node class that a generator does not expect throws UnsupportedOperationException.
  */
 public abstract class SeCTextGenerator extends BasicGenerator implements SEC_Visitor, TypeVisitor {
 
@@ -114,86 +114,30 @@ public abstract class SeCTextGenerator extends BasicGenerator implements SEC_Vis
 		return new UnsupportedOperationException(node.getClass().getName());
 	}
 
-	public void visitAbstractGccTypeof(AbstractGccTypeof node) { throw unexpected(node); }
-	public void visitAdditiveExpr(AdditiveExpr node) { throw unexpected(node); }
-	public void visitArithmeticTypeDescriptor(ArithmeticTypeDescriptor node) { throw unexpected(node); }
-	public void visitArrayDirectAbstractDeclarator(ArrayDirectAbstractDeclarator node) { throw unexpected(node); }
-	public void visitArrayDirectDeclarator(ArrayDirectDeclarator node) { throw unexpected(node); }
-	public void visitAssignmentExpr(AssignmentExpr node) { throw unexpected(node); }
-	public void visitBlockItem(BlockItem node) { throw unexpected(node); }
-	public void visitCastExpr(CastExpr node) { throw unexpected(node); }
 	public void visitCommonReturnExpression(CommonReturnExpression node) { throw unexpected(node); }
-	public void visitConditionalExpr(ConditionalExpr node) { throw unexpected(node); }
-	public void visitConstant(Constant node) { throw unexpected(node); }
-	public void visitConstantExpr(ConstantExpr node) { throw unexpected(node); }
 	public void visitCoverageElementTypeDescriptor(CoverageElementTypeDescriptor node) { throw unexpected(node); }
-	public void visitDeclarationSpecifier(DeclarationSpecifier node) { throw unexpected(node); }
-	public void visitDesignator(Designator node) { throw unexpected(node); }
-	public void visitDirectAbstractDeclarator(DirectAbstractDeclarator node) { throw unexpected(node); }
-	public void visitDirectDeclarator(DirectDeclarator node) { throw unexpected(node); }
-	public void visitEqualityExpr(EqualityExpr node) { throw unexpected(node); }
-	public void visitExclusive_OR_Expr(Exclusive_OR_Expr node) { throw unexpected(node); }
-	public void visitExpression(Expression node) { throw unexpected(node); }
 	public void visitExpressionGccTypeof(ExpressionGccTypeof node) { throw unexpected(node); }
-	public void visitExternalDeclaration(ExternalDeclaration node) { throw unexpected(node); }
-	public void visitFloatingTypeDescriptor(FloatingTypeDescriptor node) { throw unexpected(node); }
-	public void visitForInit(ForInit node) { throw unexpected(node); }
-	public void visitFunctionDirectDeclarator(FunctionDirectDeclarator node) { throw unexpected(node); }
-	public void visitFunctionSpecifier(FunctionSpecifier node) { throw unexpected(node); }
 	public void visitGccAlignOfExpr(GccAlignOfExpr node) { throw unexpected(node); }
 	public void visitGccAlignOfTypeExpr(GccAlignOfTypeExpr node) { throw unexpected(node); }
-	public void visitGccAnyWord(GccAnyWord node) { throw unexpected(node); }
 	public void visitGccArrayRangeDesignator(GccArrayRangeDesignator node) { throw unexpected(node); }
 	public void visitGccBuiltinVaArg(GccBuiltinVaArg node) { throw unexpected(node); }
 	public void visitGccBuiltinVaEnd(GccBuiltinVaEnd node) { throw unexpected(node); }
 	public void visitGccBuiltinVaStart(GccBuiltinVaStart node) { throw unexpected(node); }
-	public void visitGccDeclarationSpecifier(GccDeclarationSpecifier node) { throw unexpected(node); }
 	public void visitGccOffsetOf(GccOffsetOf node) { throw unexpected(node); }
-	public void visitInclusive_OR_Expr(Inclusive_OR_Expr node) { throw unexpected(node); }
-	public void visitInitializer(Initializer node) { throw unexpected(node); }
-	public void visitIterationStatement(IterationStatement node) { throw unexpected(node); }
-	public void visitJumpStatement(JumpStatement node) { throw unexpected(node); }
-	public void visitLabeledStatement(LabeledStatement node) { throw unexpected(node); }
-	public void visitLogical_AND_Expr(Logical_AND_Expr node) { throw unexpected(node); }
-	public void visitLogical_OR_Expr(Logical_OR_Expr node) { throw unexpected(node); }
-	public void visitMsvsExtendedDeclModifier(MsvsExtendedDeclModifier node) { throw unexpected(node); }
-	public void visitMultiplicativeExpr(MultiplicativeExpr node) { throw unexpected(node); }
-	public void visitParameterDeclaration(ParameterDeclaration node) { throw unexpected(node); }
-	public void visitPositionedNode(PositionedNode node) { throw unexpected(node); }
-	public void visitPostfixExpr(PostfixExpr node) { throw unexpected(node); }
-	public void visitPrimaryExpr(PrimaryExpr node) { throw unexpected(node); }
-	public void visitRelationalExpr(RelationalExpr node) { throw unexpected(node); }
 	public void visitSeBaseCoverage(SeBaseCoverage node) { throw unexpected(node); }
-	public void visitSeBaseCoverageTypeDescriptor(SeBaseCoverageTypeDescriptor node) { throw unexpected(node); }
-	public void visitSeBlockStatement(SeBlockStatement node) { throw unexpected(node); }
 	public void visitSeCoverageDeclaration(SeCoverageDeclaration node) { throw unexpected(node); }
 	public void visitSeCoverageDerivationInitializer(SeCoverageDerivationInitializer node) { throw unexpected(node); }
 	public void visitSeCoverageElementDeclaration(SeCoverageElementDeclaration node) { throw unexpected(node); }
 	public void visitSeCoverageElementReturnExpression(SeCoverageElementReturnExpression node) { throw unexpected(node); }
 	public void visitSeCoverageElementsInitializer(SeCoverageElementsInitializer node) { throw unexpected(node); }
 	public void visitSeCoverageFunctionInitializer(SeCoverageFunctionInitializer node) { throw unexpected(node); }
-	public void visitSeCoverageInitializer(SeCoverageInitializer node) { throw unexpected(node); }
 	public void visitSeCoverageName(SeCoverageName node) { throw unexpected(node); }
 	public void visitSeCoverageTypeSpecifier(SeCoverageTypeSpecifier node) { throw unexpected(node); }
-	public void visitSeDeclarationSpecifier(SeDeclarationSpecifier node) { throw unexpected(node); }
 	public void visitSeDerivedCoverageTypeDescriptor(SeDerivedCoverageTypeDescriptor node) { throw unexpected(node); }
-	public void visitSeInvariantDefinition(SeInvariantDefinition node) { throw unexpected(node); }
 	public void visitSeIterateCoverageStatement(SeIterateCoverageStatement node) { throw unexpected(node); }
 	public void visitSeLocalCoverageDescription(SeLocalCoverageDescription node) { throw unexpected(node); }
-	public void visitSeLogicalImplExpr(SeLogicalImplExpr node) { throw unexpected(node); }
 	public void visitSePrimaryCoverageTypeDescriptor(SePrimaryCoverageTypeDescriptor node) { throw unexpected(node); }
-	public void visitSePrimaryExpr(SePrimaryExpr node) { throw unexpected(node); }
-	public void visitSeReturnExpression(SeReturnExpression node) { throw unexpected(node); }
 	public void visitSeTraceExpression(SeTraceExpression node) { throw unexpected(node); }
 	public void visitSeUndefinedCoverageTypeDescriptor(SeUndefinedCoverageTypeDescriptor node) { throw unexpected(node); }
-	public void visitSelectionStatement(SelectionStatement node) { throw unexpected(node); }
-	public void visitShiftExpr(ShiftExpr node) { throw unexpected(node); }
-	public void visitSpecifierQualifier(SpecifierQualifier node) { throw unexpected(node); }
-	public void visitStatement(Statement node) { throw unexpected(node); }
-	public void visitStorageClassSpecifier(StorageClassSpecifier node) { throw unexpected(node); }
-	public void visitStrictParameterDeclaration(StrictParameterDeclaration node) { throw unexpected(node); }
-	public void visitStructOrUnionSpecifier(StructOrUnionSpecifier node) { throw unexpected(node); }
-	public void visitTypeSpecifier(TypeSpecifier node) { throw unexpected(node); }
 	public void visitTypenameGccTypeof(TypenameGccTypeof node) { throw unexpected(node); }
-	public void visitUnaryExpr(UnaryExpr node) { throw unexpected(node); }
 }
