@@ -426,6 +426,7 @@ public class TypeChecker extends Analyser {
         Descs.SpecificationDescriptor saved_spec = coverage_spec;
         coverage_spec = specification(desc);
         function = new Function(function_type.getReturn_type(), id.getValue());
+        function.desc = desc;
         block(definition.getStatement(), false);
         coverage_spec = saved_spec;
         seFunction(desc, definition.getStatement());
@@ -1042,6 +1043,9 @@ public class TypeChecker extends Analyser {
         final List<SEC.Expression> pre_values = new ArrayList<SEC.Expression>();
         final List<SEC.ID> stables = new ArrayList<SEC.ID>();
         final List<SEC.ID> iterations = new ArrayList<SEC.ID>();
+        /** The descriptor of the function defined, and the SeC block (pre, post, call, state) being checked. */
+        Descs.NameDescriptor desc;
+        SEC.SeBlockStatement se_block;
 
         Function(TypeDescriptor return_type, String name) {
             this.return_type = return_type;
@@ -1188,7 +1192,9 @@ public class TypeChecker extends Analyser {
         } else if (statement instanceof SEC.GccAsmStatement) {
             asm(((SEC.GccAsmStatement) statement).getExpression());
         } else if (statement instanceof SEC.SeBlockStatement) {
+            function.se_block = (SEC.SeBlockStatement) statement;
             block(((SEC.SeBlockStatement) statement).getBlock(), true);
+            function.se_block = null;
         }
     }
 
@@ -1264,6 +1270,11 @@ public class TypeChecker extends Analyser {
             return;
         }
         SEC.Expression expression = ((SEC.CommonReturnExpression) statement.getOptExpression()).getExpression();
+        if (function.desc instanceof Descs.SeFunctionDescriptor
+                && (function.se_block instanceof SEC.SePreBlockStatement || function.se_block instanceof SEC.SePostBlockStatement)) {
+            condition(expression);
+            return;
+        }
         TypeDescriptor type = expression(expression);
         if (is_void) {
             if (!(type instanceof Types.VoidTypeDescriptor) && !type.getIs_error()) {
@@ -1699,6 +1710,10 @@ public class TypeChecker extends Analyser {
         name_desc.addReference(id);
         e.setDecldesc(name_desc);
         e.setLvalue(desc instanceof Descs.ObjectDescriptor || desc instanceof Descs.ScenarioDescriptor);
+        if (function != null && function.se_block instanceof SEC.SePostBlockStatement
+                && desc == function.desc && desc instanceof Descs.SeFunctionDescriptor) {
+            return ((Descs.SeFunctionDescriptor) desc).getReturn_type();
+        }
         return name_desc.getType();
     }
 
@@ -2696,7 +2711,7 @@ public class TypeChecker extends Analyser {
         }
     }
 
-    /** A scenario's initializer names C functions in .init and .finish and scenario functions in .actions. */
+    /** A scenario's initializer names C functions in .init and .finish and scenario functions in .actions (where NULL may end the list). */
     private void scenario(SEC.ID id, SEC.Initializer initializer) {
         String wrong = null;
         SEC.PositionedNode at = initializer;
@@ -2722,7 +2737,9 @@ public class TypeChecker extends Analyser {
                             ? ((SEC.ComplicatedInitializer) item.getInitializer()).getOptInitializersList() : new ArrayList<SEC.DesignatedInitializer>();
                     boolean ok = !actions.isEmpty();
                     for (SEC.DesignatedInitializer action : actions) {
-                        ok &= action.getOptDesignation() == null && named(action.getInitializer()) instanceof Descs.ScenarioFunctionDescriptor;
+                        Descs.DeclarationDescriptor named = named(action.getInitializer());
+                        ok &= action.getOptDesignation() == null && action.getInitializer() instanceof SEC.SimpleInitializer
+                                && (named == null || named instanceof Descs.ScenarioFunctionDescriptor);
                     }
                     if (!ok) {
                         wrong = "'.actions' of scenario '" + id.getValue() + "' must list scenario functions";

@@ -68,6 +68,33 @@ public class CheckSpecificationsTest {
     }
 
     @Test
+    public void checksThePreAndPostReturnsAsConditions() throws Exception {
+        CheckRunner check = CheckRunner.source("int total, items[4];\nstruct Pair { int a; };\n"
+                + "specification void bump(int n) reads n updates total\n{\n    pre { return n > 0; }\n    post { return total == @total + n; }\n}\n"
+                + "specification int *at(int k) reads k\n{\n    pre { return k >= 0; }\n    post { return at == &items[k]; }\n}\n"
+                + "specification struct Pair make(int a) reads a\n{\n    pre { return a != 0; }\n}\n");
+        assertEquals("", check.messages());
+    }
+
+    @Test
+    public void givesASpecificationsNameInItsPostBlockItsResult() throws Exception {
+        CheckRunner check = CheckRunner.source("int items[4], top;\nstruct Pair { int a; };\n"
+                + "specification int pop(void) reads items, top\n{\n    post { pop; return pop == items[top]; }\n}\n"
+                + "specification struct Pair make(int a) reads a\n{\n    post { return make.a == a; }\n}\n"
+                + "scenario _Bool s(void) { pop; return 1; }\n");
+        assertEquals("", check.messages());
+        assertEquals(Types.IntegerTypeKind.INT, ((Types.IntegerTypeDescriptor) check.statements.get(0).getTypedesc()).getKind());
+        assertTrue(check.statements.get(1).getTypedesc() instanceof Types.SeInterfaceFunctionTypeDescriptor);
+    }
+
+    @Test
+    public void letsNullEndAScenariosActions() throws Exception {
+        CheckRunner check = CheckRunner.source("typedef _Bool (*F)(void);\ntypedef struct { F actions[3]; } dfsm;\n"
+                + "scenario _Bool a(void) { return 1; }\nscenario dfsm s = { .actions = { a, ((void *)0) } };\n");
+        assertEquals("", check.messages());
+    }
+
+    @Test
     public void givesSeCFunctionsTheSubsystemOfTheirFile() throws Exception {
         CheckRunner check = new CheckRunner();
         File file = new File(CheckRunner.class.getResource("/specifications.sec").toURI());
@@ -89,6 +116,8 @@ public class CheckSpecificationsTest {
             { "int x;\nspecification int f(void)\n    reads x\n    writes x;\n", "4: access to the same object is described twice" },
             { "typedef _Bool (*F)(void);\ntypedef struct { F actions[1]; } dfsm;\n_Bool plain(void) { return 1; }\n"
                     + "scenario dfsm s = { .actions = { plain } };\n", "4: '.actions' of scenario 's' must list scenario functions" },
+            { "struct Pair { int a; } last;\nspecification struct Pair make(void)\n{\n    pre { return last; }\n}\n",
+                    "4: used struct type value where scalar is required" },
         };
         CheckRunner.assertReports(cases);
     }
