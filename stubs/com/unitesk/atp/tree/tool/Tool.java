@@ -62,12 +62,17 @@ public class Tool implements PluginManager {
         return System.getProperty(name, default_value);
     }
 
-    /** Runs the action on each file; gives the exit status: 1 when errors were reported. */
+    /** Runs the action on each file, or with no file shows its help; gives the exit status: 1 when errors were reported. */
     public int run(String action_name, String... files) {
         Object action = getPlugin(action_name);
         if (!(action instanceof Action)) {
             mbox.info("unknown action: " + action_name);
             return 1;
+        }
+        if (files.length == 0) {
+            System.out.println(action_name + " " + ((Action) action).getVersion());
+            System.out.println(((Action) action).help().stripTrailing());
+            return 0;
         }
         Parser parser = (Parser) getPlugin("parser");
         for (String name : files) {
@@ -94,8 +99,8 @@ public class Tool implements PluginManager {
 
     public static void main(String[] args) {
         MessageBox mbox = new MessageBox();
-        if (args.length < 2) {
-            mbox.info("usage: java -jar sec.jar ACTION FILE...");
+        if (args.length < 1) {
+            mbox.info("usage: java -jar sec.jar ACTION FILE... (or ACTION alone for its help)");
             System.exit(1);
         }
         String[] files = new String[args.length - 1];

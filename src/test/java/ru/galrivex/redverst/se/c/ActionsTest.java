@@ -117,6 +117,21 @@ public class ActionsTest {
     }
 
     @Test
+    public void anActionAloneShowsItsHelp() throws Exception {
+        assertEquals(err, 0, run("sec.spec_call_graph"));
+        assertTrue(out, out.startsWith("sec.spec_call_graph ") && out.contains("SE C call graph info generator")
+                && out.contains("sec.spec_call_graph.output.file"));
+        for (String action : new String[] { "check", "sec.specification_finder", "sec.launcher_finder", "sec.used_items" }) {
+            assertEquals(err, 0, run(action));
+            assertTrue(out, out.startsWith(action + " ") && out.split("\\R").length > 1);
+        }
+        assertEquals(1, run("nope"));
+        assertTrue(err, err.contains("unknown action: nope"));
+        assertEquals(1, run());
+        assertTrue(err, err.startsWith("usage: java -jar sec.jar ACTION"));
+    }
+
+    @Test
     public void findersStopWithTheCheckErrors() throws Exception {
         for (String finder : new String[] { "sec.specification_finder", "sec.launcher_finder" }) {
             assertEquals(1, run(finder, "src/test/resources/actions/wrong.sec"));

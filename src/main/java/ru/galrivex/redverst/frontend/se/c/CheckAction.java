@@ -1,6 +1,7 @@
 package ru.galrivex.redverst.frontend.se.c;
 
 import com.unitesk.atp.tree.tool.Action;
+import com.unitesk.atp.tree.tool.Tool;
 import com.unitesk.atp.tree.tool.Tree;
 
 /** The "check" plug-in: runs the TypeChecker once on each tree. */
@@ -13,5 +14,9 @@ public class CheckAction extends Action {
 
     public String help() {
         return "SeC checker: binds names to descriptors, types expressions, reports errors.\n";
+    }
+
+    public String getVersion() {
+        return ((Tool) pm).getVersion();
     }
 }
