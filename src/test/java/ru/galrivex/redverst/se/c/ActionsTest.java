@@ -111,7 +111,8 @@ public class ActionsTest {
             if (line.contains("    ")) unused.add(line.substring(0, line.indexOf(' ')));
         }
         assertTrue(unused.toString(), unused.containsAll(Arrays.asList("unused_helper", "deposit_media", "bank_scenario")));
-        assertTrue(unused.toString(), !unused.contains("balance") && !unused.contains("sync_balance") && !unused.contains("deposit"));
+        assertTrue(unused.toString(), !unused.contains("balance") && !unused.contains("sync_balance") && !unused.contains("deposit")
+                && !unused.contains("Amount"));
         assertTrue(err, err.startsWith("These IDs have been deleted:"));
         assertTrue(err, err.contains("Number of deleted IDs = " + unused.size()));
     }

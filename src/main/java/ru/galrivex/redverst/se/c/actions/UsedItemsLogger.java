@@ -8,6 +8,7 @@ import com.unitesk.atp.tree.tool.Tree;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.galrivex.redverst.frontend.se.c.Descs;
 import ru.galrivex.redverst.frontend.se.c.FileStructure;
 import ru.galrivex.redverst.frontend.se.c.SEC;
 import ru.galrivex.redverst.frontend.se.c.Types;
@@ -39,6 +40,8 @@ public class UsedItemsLogger extends SecTreeWalker {
 				? new NodesToCheckUsageInFunctionFinder() : new NodesToCheckUsageFinder();
 			decl.accept(finder);
 			for (TreeClass.NodeClass used : finder.getNodeToCheckUsageList()) {
+				if (used instanceof Descs.NameDescriptor)
+					used = ((Descs.NameDescriptor) used).getType();
 				if (used instanceof Types.TypeDescriptor) {
 					TypeFinder type_finder = new TypeFinder();
 					used.accept(type_finder);
