@@ -30,6 +30,7 @@ public class AccessChecker extends Analyser implements SEC.SEC_Visitor {
     public void visitCallExpr( CallExpr node ) {
         boolean prev_is_state = is_state;
         List< ID > prev_id_list = id_list;
+        id_list = new ArrayList< ID >();
        
         boolean error = false;
         

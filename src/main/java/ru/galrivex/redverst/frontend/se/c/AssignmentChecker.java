@@ -1052,7 +1052,8 @@ public class AssignmentChecker extends Analyser implements Types.TypeVisitor {
                 verdict = INT_TO_PTR;
             }
         } else if (right instanceof Types.StringLiteralTypeDescriptor) {
-            if (leftType instanceof Types.IntegerTypeDescriptor 
+            if (leftType instanceof Types.VoidTypeDescriptor
+                    || leftType instanceof Types.IntegerTypeDescriptor 
                     && ((Types.IntegerTypeDescriptor)leftType).getKind() == ((Types.StringLiteralTypeDescriptor)right).getChar_kind()
                     && ((Types.IntegerTypeDescriptor)leftType).getSign() == ((Types.StringLiteralTypeDescriptor)right).getChar_sign())
                 verdict = TRUE;

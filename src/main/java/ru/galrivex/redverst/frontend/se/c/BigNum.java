@@ -2,6 +2,7 @@ package ru.galrivex.redverst.frontend.se.c;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.MathContext;
 
 public class BigNum implements Comparable<BigNum> {
 
@@ -45,15 +46,25 @@ public class BigNum implements Comparable<BigNum> {
             if (bn.isInteger()) {
                 return i.equals(bn.i);
             } else {
-                return new BigDecimal(i).equals(bn.d);
+                return new BigDecimal(i).compareTo(bn.d) == 0;
             }
         } else {
             if (bn.isInteger()) {
-                return d.equals(new BigDecimal(bn.i));
+                return d.compareTo(new BigDecimal(bn.i)) == 0;
             } else {
-                return d.equals(bn.d);
+                return d.compareTo(bn.d) == 0;
             }
         }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BigNum && equals((BigNum) o);
+    }
+
+    @Override
+    public int hashCode() {
+        return this == NAN ? 0 : asDecimal().d.stripTrailingZeros().hashCode();
     }
 
     @Override
@@ -182,13 +193,13 @@ public class BigNum implements Comparable<BigNum> {
             if (bn.isInteger()) {
                 return new BigNum(i.divide(bn.i));
             } else {
-                return new BigNum(new BigDecimal(i).divide(bn.d, BigDecimal.ROUND_DOWN));
+                return new BigNum(new BigDecimal(i).divide(bn.d, MathContext.DECIMAL128));
             }
         } else {
             if (bn.isInteger()) {
-                return new BigNum(d.divide(new BigDecimal(bn.i), BigDecimal.ROUND_DOWN));
+                return new BigNum(d.divide(new BigDecimal(bn.i), MathContext.DECIMAL128));
             } else {
-                return new BigNum(d.divide(bn.d, BigDecimal.ROUND_DOWN));
+                return new BigNum(d.divide(bn.d, MathContext.DECIMAL128));
             }
         }
     }
@@ -201,6 +212,9 @@ public class BigNum implements Comparable<BigNum> {
     }
 
     public BigNum negate() {
+        if (this == NAN) {
+            throw new IllegalArgumentException();
+        }
         if (isInteger()) {
             return new BigNum(i.negate());
         } else {

@@ -269,7 +269,7 @@ public class EqualityChecker extends Analyser implements SEC.SEC_Visitor {
       verdict = false;
       return;
     }
-    verdict = node.getType().getTypedesc().getSize() == ((GccAlignOfTypeExpr)expr).getType().getTypedesc().getSize();
+    verdict = TypeChecker.alignment(node.getType().getTypedesc()) == TypeChecker.alignment(((GccAlignOfTypeExpr)expr).getType().getTypedesc());
   }
 
   public void visitGccExtendedCastExpr(GccExtendedCastExpr node) {

@@ -296,7 +296,7 @@ public class Evaluator implements SEC_Visitor {
                 result = BigNum.ONE;
                 setRunTimeConstFlag(node);
                 node.addAttribute(DYNATTR_objWithConstAddr, Boolean.TRUE);
-                if (node.getTypedesc() instanceof PointerTypeDescriptor)
+                if (Types.isArray(node.getTypedesc()))
                     node.addAttribute(DYNATTR_addrOfObjWithConstAddr, Boolean.TRUE);
                 break;
             default:
@@ -335,13 +335,13 @@ public class Evaluator implements SEC_Visitor {
     }
 
     public void visitGccAlignOfExpr(GccAlignOfExpr node) {
-        result = new BigNum(node.getExpr().getTypedesc().getSize());
+        result = new BigNum(TypeChecker.alignment(node.getExpr().getTypedesc()));
         if (node.getExpr().getTypedesc().getSizeIsRunTimeConstant())
             setRunTimeConstFlag(node);
     }
 
     public void visitGccAlignOfTypeExpr(GccAlignOfTypeExpr node) {
-        result = new BigNum(node.getType().getTypedesc().getSize());
+        result = new BigNum(TypeChecker.alignment(node.getType().getTypedesc()));
         if (node.getType().getTypedesc().getSizeIsRunTimeConstant())
             setRunTimeConstFlag(node);
     }

@@ -42,7 +42,7 @@ public class Implementation {
 		int_size = getIntProperty("int_size", DEFAULT_INT_SIZE);
 		long_size = getIntProperty("long_size", DEFAULT_LONG_SIZE);
 		long_long_size = getIntProperty("long_long_size", DEFAULT_LONG_LONG_SIZE);
-		bool_size = getIntProperty("bool_size", bool_size);
+		bool_size = getIntProperty("bool_size", DEFAULT_BOOL_SIZE);
 		pointer_size = getIntProperty("pointer_size", DEFAULT_POINTER_SIZE);
 		size_t_size = getIntProperty("size_t_size", DEFAULT_SIZE_T_SIZE);
 		short_max = BigInteger.ONE.shiftLeft((short_size << 3) - 1).subtract(BigInteger.ONE);
@@ -79,7 +79,8 @@ public class Implementation {
 	private static int size_t_size = DEFAULT_SIZE_T_SIZE;
 	private static int wchar_t_size = 4;
 	private static int ptrdiff_t_size = 4;
-	private static int bool_size = 1;
+	private static int DEFAULT_BOOL_SIZE = 1;
+	private static int bool_size = DEFAULT_BOOL_SIZE;
 	private static int msvs_int8_size = 1;
 	private static int msvs_int16_size = 2;
 	private static int msvs_int32_size = 4;
@@ -604,7 +605,8 @@ public class Implementation {
 		try {
 			return Integer.parseInt(p);
 		} catch (NumberFormatException e) {
-			return default_value;
+			throw new IllegalArgumentException(
+					"invalid '" + property + "' property: " + p);
 		}
 	}
 

@@ -14,7 +14,7 @@ public class OrderedHashTable extends HashMap<String, Object> {
 			name = " " + list.size(); // пробел для "блокировки" имени
 		}
 		Object prev;
-		if ((prev = super.put(name, item)) != null) {
+		if ((prev = super.put(name, item)) != null || list.contains(name)) {
 			list.remove(list.indexOf(name)); // remove
 		}
 		list.add(name); // insert

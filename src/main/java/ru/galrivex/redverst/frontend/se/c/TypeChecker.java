@@ -30,6 +30,9 @@ public class TypeChecker extends Analyser {
     /** The name that TypeStringMaker expects on the definition ID of a tag without a name. */
     static final String ANONYMOUS_TAG = "<<anonymous_tag>>";
 
+    /** The attribute of a struct or union tag that holds its alignment. */
+    static final String ALIGNMENT = "alignment";
+
     private final Evaluator evaluator = new Evaluator();
     private final AssignmentChecker assignment_checker;
 
@@ -40,7 +43,6 @@ public class TypeChecker extends Analyser {
     private int depth;
     /** Objects and functions that have a definition with a body or an initializer. */
     private final Set<Descs.DeclarationDescriptor> defined = new HashSet<Descs.DeclarationDescriptor>();
-    private final Map<Descs.TagDescriptor, Integer> alignments = new HashMap<Descs.TagDescriptor, Integer>();
     private int pseudo_ids;
     /** Set by each function declarator: the IDs of its parameters, and whether it was an identifier list. */
     private List<SEC.ID> last_params;
@@ -746,7 +748,7 @@ public class TypeChecker extends Analyser {
         size = (int) roundUp((bits + 7) / 8, align);
         tag.setField_list(ids);
         tag.setSize(Math.max(size, 1));
-        alignments.put(tag, align);
+        tag.addAttribute(ALIGNMENT, align);
     }
 
     private static long roundUp(long value, int align) {
@@ -754,12 +756,12 @@ public class TypeChecker extends Analyser {
     }
 
     /** The natural alignment of a type: a scalar's size up to that of a pointer. */
-    private int alignment(TypeDescriptor type) {
+    static int alignment(TypeDescriptor type) {
         if (type instanceof Types.ArrayTypeDescriptor) {
             return alignment(((Types.ArrayTypeDescriptor) type).getType());
         }
         if (type instanceof Types.StructUnionTypeDescriptor) {
-            Integer align = alignments.get(((Types.StructUnionTypeDescriptor) type).getDescriptor());
+            Integer align = (Integer) ((Types.StructUnionTypeDescriptor) type).getDescriptor().getAttribute(ALIGNMENT);
             return align == null ? 1 : align;
         }
         return Math.max(1, Math.min(type.getSize(), Implementation.getPointerSize()));
@@ -1325,7 +1327,10 @@ public class TypeChecker extends Analyser {
 
     /** Checks a brace list of initializers of an object of the type, as initializer() does. */
     private TypeDescriptor braced(TypeDescriptor type, List<SEC.DesignatedInitializer> list, boolean is_static) {
-        if (type instanceof Types.ArrayTypeDescriptor || type instanceof Types.StructUnionTypeDescriptor) {
+        boolean string = type instanceof Types.ArrayTypeDescriptor && isCharArray(type) && !list.isEmpty()
+                && list.get(0).getOptDesignation() == null && list.get(0).getInitializer() instanceof SEC.SimpleInitializer
+                && strip(((SEC.SimpleInitializer) list.get(0).getInitializer()).getExpr()) instanceof SEC.StringLiteral;
+        if (!string && (type instanceof Types.ArrayTypeDescriptor || type instanceof Types.StructUnionTypeDescriptor)) {
             int[] next = { 0 };
             int count = aggregate(type, list, next, is_static, true);
             if (next[0] < list.size()) {
@@ -1339,11 +1344,11 @@ public class TypeChecker extends Analyser {
         if (list.get(0).getOptDesignation() != null) {
             error("designator in initializer of a scalar", list.get(0).getOptDesignation());
         }
-        initializer(type, list.get(0).getInitializer(), is_static);
+        TypeDescriptor result = initializer(type, list.get(0).getInitializer(), is_static);
         if (list.size() > 1) {
             warning("excess elements in scalar initializer", list.get(1).getInitializer());
         }
-        return type;
+        return result;
     }
 
     /** An array of unknown size takes its size from the initializer. */
@@ -1411,7 +1416,12 @@ public class TypeChecker extends Analyser {
                     ? strip(expression) instanceof SEC.StringLiteral && isCharArray(member)
                     : value(expression(expression)).compatible(member.copy(0));
             if (!whole) {
+                int at = next[0];
                 aggregate(member, list, next, is_static, false);
+                if (next[0] == at) {
+                    warning("excess elements in initializer", expression);
+                    next[0]++;
+                }
                 return;
             }
         }

@@ -664,7 +664,8 @@ public class Types extends Tree {
 			return 
 					super.compatible(t) &&
 					t instanceof IntegerTypeDescriptor &&
-					kind == ((IntegerTypeDescriptor)t).kind ;
+					kind == ((IntegerTypeDescriptor)t).kind &&
+					sign == ((IntegerTypeDescriptor)t).sign ;
 		}
 
 		@Override

@@ -72,6 +72,7 @@ public class CheckDeclarationsTest {
         String[][] cases = {
             { "int f(void)\n{\n    return missing;\n}\n", "3: 'missing' undeclared" },
             { "int x;\ndouble x;\n", "2: conflicting types for 'x'" },
+            { "extern int x;\nextern unsigned x;\n", "2: conflicting types for 'x'" },
             { "static int y;\nint y;\n", "2: non-static declaration of 'y' follows static declaration" },
             { "short long z;\n", "1: invalid combination of type specifiers" },
             { "struct S { int a; };\nstruct S { int b; };\n", "2: redefinition of 'struct S'" },
@@ -82,5 +83,13 @@ public class CheckDeclarationsTest {
         };
         CheckRunner.assertReports(cases);
         assertEquals(0, CheckRunner.run("int x;\nextern int x;\n", new CheckRunner()));
+    }
+
+    @Test(timeout = 10000)
+    public void sizesArraysByTheirBracedInitializers() throws Exception {
+        CheckRunner check = CheckRunner.source("char text[] = {\"abc\"};\nstruct E {} empty[] = {1, 2};\n");
+        assertEquals("2: excess elements in initializer\n2: excess elements in initializer", check.messages());
+        assertEquals(4, ((Types.ArrayTypeDescriptor) ((Descs.NameDescriptor) check.id("text", 0).getDescriptor()).getType()).getArray_size());
+        assertEquals(2, ((Types.ArrayTypeDescriptor) ((Descs.NameDescriptor) check.id("empty", 0).getDescriptor()).getType()).getArray_size());
     }
 }

@@ -51,9 +51,12 @@ public class CheckExpressionsTest {
             { "struct S { int a; } s;\nint f(void)\n{\n    return s.b;\n}\n", "4: 'struct S' has no member named 'b'" },
             { "int k = 3;\nint m = k;\n", "2: initializer element is not constant" },
             { "void f(int k)\n{\n    switch (k) {\n    case 1:\n    case 1:\n        break;\n    }\n}\n", "5: duplicate case value" },
+            { "void f(int k)\n{\n    switch (k) {\n    case 3:\n    case (int)(3 / 2.0 * 2):\n        break;\n    }\n}\n", "5: duplicate case value" },
+            { "void f(int k)\n{\n    switch (k) {\n    case 2:\n    case (0.5 - 0.5) ? 1 : 2:\n        break;\n    }\n}\n", "5: duplicate case value" },
             { "void f(void)\n{\n    break;\n}\n", "3: break statement not within loop or switch" },
             { "void f(void)\n{\n    goto out;\n}\n", "3: label 'out' used but not defined" },
         };
         CheckRunner.assertReports(cases);
+        assertEquals(0, CheckRunner.run("void take(void *p);\nvoid *v = \"abc\";\n", new CheckRunner()));
     }
 }
