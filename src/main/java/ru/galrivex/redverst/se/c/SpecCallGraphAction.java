@@ -35,15 +35,12 @@ public class SpecCallGraphAction extends OneToOneGeneratorAction
       getOutputFileName(tu.getFile_structure().getFileName());
     mbox.info("-> " + output_file_name);
 
-    try {
-      output_file = new File(output_file_name);  
-      PrintStream output = new PrintStream(output_file);
+    output_file = new File(output_file_name);  
+    try (PrintStream output = new PrintStream(output_file)) {
       
       SpecCallGraphAnalyzer cga = new SpecCallGraphAnalyzer(output);
       
       tu.accept(cga);
-            
-      output.close();
 
     } catch (IOException e) {
       mbox.fatal(new FileNotFoundMessage(output_file));

@@ -43,7 +43,7 @@ public class TypeDescDeclarationGenerator extends SeCTextGenerator implements Ty
 			txt_nl("static SubTypeDesc __type_desc_${typeId:};");
 		}
 		else if (node.getType() instanceof SpecificationTypeDescriptor) {
-			txt("static SpecTypeDesc __type_desc_${typeId:};");
+			txt_nl("static SpecTypeDesc __type_desc_${typeId:};");
 		}
 		else if (node.getType().getIsIncomplete()) {
 			// Pointers to incomplete types get a simple descriptor.

@@ -229,8 +229,7 @@ public class TypeStringMaker implements Types.TypeVisitor {
 			return;
 		}
 		str.insert(0, "*");
-		if (node.getType() instanceof Types.ArrayTypeDescriptor 
-		    || node.getType() instanceof Types.FunctionTypeDescriptor) {
+		if (node.getType() instanceof Types.ArrayTypeDescriptor) {
 			str.insert(0, "(");
 			str.append(")");
 		}
