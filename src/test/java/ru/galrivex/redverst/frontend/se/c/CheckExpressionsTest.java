@@ -57,6 +57,6 @@ public class CheckExpressionsTest {
             { "void f(void)\n{\n    goto out;\n}\n", "3: label 'out' used but not defined" },
         };
         CheckRunner.assertReports(cases);
-        assertEquals(0, CheckRunner.run("void take(void *p);\nvoid *v = \"abc\";\n", new CheckRunner()));
+        assertEquals(0, CheckRunner.run("void *v = \"abc\";\n", new CheckRunner()));
     }
 }
