@@ -71,16 +71,15 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
     if (curND == null)
       return;
     
-    // 184: name expression
-    if (node.getFunction().key() == 184) {
+    if (node.getFunction().key() == SEC.NameExpr.KEY) {
       SEC.NameExpr ne = (SEC.NameExpr)node.getFunction();
       if (ne.getName().getDescriptor() instanceof Descs.FunctionDescriptor) {
         Descs.FunctionDescriptor fd = (Descs.FunctionDescriptor)ne.getName().getDescriptor();
         switch (fd.key()) {
-          case 8 :
+          case Descs.SpecificationDescriptor.KEY :
             call_graph.get(curND).add(fd.getNameValue());
             break;
-          case 9 :
+          case Descs.ReactionDescriptor.KEY :
             return;
           default :
             if (isLinkedInternally(fd)) {
@@ -105,15 +104,14 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
   }
 
   private void traverseFuncDef(Descs.NameDescriptor nd) {
-    // 3: enclosing function definition node
     traverseFuncDef(nd, (SEC.FunctionDefinition)getSpecificParent(nd.getDefinition(), 
-                                                                  3));
+                                                                  SEC.FunctionDefinition.KEY));
   }
 
   private void traverseFuncDef(Descs.NameDescriptor nd, 
                                SEC.FunctionDefinition node) {    
     boolean is_internal =
-      nd.key() != 11 && isLinkedInternally(nd);
+      nd.key() != Descs.ScenarioFunctionDescriptor.KEY && isLinkedInternally(nd);
 
     Set<String> callees = new HashSet<String>();
     call_graph.put(nd, callees);
@@ -151,7 +149,7 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
   @Override
   public void visitFunctionDefinition(SEC.FunctionDefinition node) {
     for (SEC.DeclarationSpecifier ds : node.getSpecifiersList()) {
-      if (ds.key() == 47) {
+      if (ds.key() == SEC.MediatorSeDeclarationSpecifier.KEY) {
         return;
       }
     }
@@ -162,7 +160,7 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
     checkDuplicateAnalysis(fd);
       
     switch (fd.key()) {
-      case 6:  
+      case Descs.FunctionDescriptor.KEY:  
         if (isLinkedInternally(fd)) {
           if (internals_call_graph.containsKey(fd)) {
             return;
@@ -170,21 +168,21 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
         }
         traverseFuncDef(fd, node);
         break;
-      case 11:
+      case Descs.ScenarioFunctionDescriptor.KEY:
         traverseFuncDef(fd, node);
         break;
-      case 8:
+      case Descs.SpecificationDescriptor.KEY:
         call_graph.put(fd, emptySet);
         break;
     }
   }
 
   private SEC.NameExpr getNestedNameExpr(SEC.Expression e) {
-    if (e.key() == 184) {
+    if (e.key() == SEC.NameExpr.KEY) {
       return (SEC.NameExpr)e;
-    } else if (e.key() == 163) {
+    } else if (e.key() == SEC.StrictCastExpr.KEY) {
       return getNestedNameExpr(((SEC.StrictCastExpr)e).getExpr());
-    } else if (e.key() == 191) {
+    } else if (e.key() == SEC.BracketedExpr.KEY) {
       return getNestedNameExpr(((SEC.BracketedExpr)e).getExpr());
     }
     return null;
@@ -197,8 +195,7 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
       SEC.ID id = init_decl.getDeclarator().getDirectDeclarator().getId();
       Descs.DeclarationDescriptor dd = id.getDescriptor();        
           
-      // 12: scenario descriptor
-      if ((dd.key() == 12) && 
+      if ((dd.key() == Descs.ScenarioDescriptor.KEY) && 
           (dd.getDefinition() == id)) {                 
         Descs.ScenarioDescriptor scen_desc =
           (Descs.ScenarioDescriptor)dd;
@@ -222,7 +219,7 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
                                "single designator expected in scenario initializer");
           
           SEC.Designator designator = designation.getDesignatorsList(0);
-          DebugUtils.checkTrue(designator.key() == 88,
+          DebugUtils.checkTrue(designator.key() == SEC.FieldDesignator.KEY,
                                "field designator exptected in scenario initializer");
           SEC.FieldDesignator field_designator = 
             (SEC.FieldDesignator)designator;
@@ -230,7 +227,7 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
           String field_name = field_designator.getName().getValue();
           if (field_name.equals("init") || field_name.equals("finish")) {
             field_name = "'" + field_name + "' function";
-            DebugUtils.checkTrue(des_init.getInitializer().key() == 81,
+            DebugUtils.checkTrue(des_init.getInitializer().key() == SEC.SimpleInitializer.KEY,
                                  "simple intiliazer expected for " + field_name);
             
             SEC.SimpleInitializer simple_init = (SEC.SimpleInitializer)des_init.getInitializer();
@@ -241,13 +238,13 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
             
             Descs.DeclarationDescriptor func = ne.getName().getDescriptor();
 
-            DebugUtils.checkTrue(func.key() == 6,
+            DebugUtils.checkTrue(func.key() == Descs.FunctionDescriptor.KEY,
                                  "C-function expected as initializer for " + 
                                  field_name);
             functions_used.add((Descs.NameDescriptor)func);                        
             
           } else if (field_name.equals("actions")) {
-            DebugUtils.checkTrue(des_init.getInitializer().key() == 82,
+            DebugUtils.checkTrue(des_init.getInitializer().key() == SEC.ComplicatedInitializer.KEY,
                                  "scenario actions should be initialized via complicated initializer");
 
             SEC.ComplicatedInitializer actions_comp_init =
@@ -259,7 +256,7 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
                    actions_comp_init.getOptInitializersList()) {
               DebugUtils.checkTrue(actions_des_init.getOptDesignation() == null,
                                    "elements of scenario actions initializer shouldn't have designations");
-              DebugUtils.checkTrue(actions_des_init.getInitializer().key() == 81,
+              DebugUtils.checkTrue(actions_des_init.getInitializer().key() == SEC.SimpleInitializer.KEY,
                                    "elements of scenario actions initializer should be simple initializers");
               SEC.SimpleInitializer single_action_init = 
                 (SEC.SimpleInitializer)actions_des_init.getInitializer();
@@ -271,7 +268,7 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
                 Descs.DeclarationDescriptor scen_func = 
                   ne.getName().getDescriptor();
                 
-                DebugUtils.checkTrue(scen_func.key() == 11,
+                DebugUtils.checkTrue(scen_func.key() == Descs.ScenarioFunctionDescriptor.KEY,
                                      "elements of scenario actions initializer should be scenarion functions");
                 functions_used.add((Descs.NameDescriptor)scen_func);                        
               }
@@ -281,9 +278,9 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
 
         Set<String> callees = new HashSet<String>();
         for (Descs.NameDescriptor fd : functions_used) {
-          if (fd.key() == 11) {
+          if (fd.key() == Descs.ScenarioFunctionDescriptor.KEY) {
             callees.add(fd.getNameValue());
-          } else if (fd.key() == 6) {
+          } else if (fd.key() == Descs.FunctionDescriptor.KEY) {
             if (isLinkedInternally(fd)) {
               if (fd.getDefinition() != null) {
                 if (!internals_call_graph.containsKey(fd)) {
@@ -315,12 +312,12 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
 
   private void printCallGraph(Hashtable<Descs.NameDescriptor, Set<String>> cg) {
     for (Descs.NameDescriptor nd : cg.keySet()) {
-      if (nd.key() == 12) {
+      if (nd.key() == Descs.ScenarioDescriptor.KEY) {
         output.print("scenario ");
-      } else if (nd.key() == 11) {
+      } else if (nd.key() == Descs.ScenarioFunctionDescriptor.KEY) {
         output.print("scen_func ");        
       }
-      if (nd.key() == 8) {
+      if (nd.key() == Descs.SpecificationDescriptor.KEY) {
         output.print("spec_func ");
       }
 

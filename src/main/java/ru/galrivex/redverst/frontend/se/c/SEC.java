@@ -523,7 +523,7 @@ public class SEC extends Tree
         {
             if (isLocalCoverage())
             {
-                return optInitializer == null && getParent().key() != 122;
+                return optInitializer == null && getParent().key() != SeCoverageStatement.KEY;
             }
             else
             {
@@ -2885,7 +2885,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 56;
+	    return KEY;
 	}
 
 	@Override
@@ -2936,7 +2936,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 57;
+	    return KEY;
 	}
 
 	@Override
@@ -3017,7 +3017,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 58;
+	    return KEY;
 	}
 
 	@Override
@@ -3092,7 +3092,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 61;
+	    return KEY;
 	}
 
 	@Override
@@ -3129,7 +3129,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 62;
+	    return KEY;
 	}
 
 	@Override
@@ -3151,7 +3151,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 63;
+	    return KEY;
 	}
 
 	@Override
@@ -3216,7 +3216,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 64;
+	    return KEY;
 	}
 
 	@Override
@@ -3281,7 +3281,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 66;
+	    return KEY;
 	}
 
 	@Override
@@ -3335,7 +3335,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 67;
+	    return KEY;
 	}
 
 	@Override
@@ -3376,7 +3376,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 68;
+	    return KEY;
 	}
 
 	@Override
@@ -3425,7 +3425,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 69;
+	    return KEY;
 	}
 
 	@Override
@@ -3500,7 +3500,7 @@ public class SEC extends Tree
 
 	@Override
 	public int key() {
-	    return 70;
+	    return KEY;
 	}
 
 	@Override
@@ -3623,7 +3623,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 71;
+			return KEY;
 		}
 
 		@Override
@@ -3689,7 +3689,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 73;
+			return KEY;
 		}
 
 		@Override
@@ -3777,7 +3777,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 75;
+			return KEY;
 		}
 
 		@Override
@@ -3798,7 +3798,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 76;
+			return KEY;
 		}
 
 		@Override
@@ -3854,7 +3854,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 77;
+			return KEY;
 		}
 
 		@Override
@@ -3891,7 +3891,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 78;
+			return KEY;
 		}
 
 		@Override
@@ -3925,7 +3925,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 79;
+			return KEY;
 		}
 
 		@Override
@@ -4012,7 +4012,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 82;
+			return KEY;
 		}
 
 		@Override
@@ -4057,7 +4057,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 83;
+			return KEY;
 		}
 
 		@Override
@@ -4098,7 +4098,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 84;
+			return KEY;
 		}
 
 		@Override
@@ -4143,7 +4143,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 87;
+			return KEY;
 		}
 
 		@Override
@@ -4176,7 +4176,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 88;
+			return KEY;
 		}
 
 		@Override
@@ -4224,7 +4224,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 89;
+			return KEY;
 		}
 
 		@Override
@@ -4289,7 +4289,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 92;
+			return KEY;
 		}
 
 		@Override
@@ -4323,7 +4323,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 93;
+			return KEY;
 		}
 
 		@Override
@@ -4341,7 +4341,7 @@ public class SEC extends Tree
 
 		@Override
 		public int key() {
-			return 94;
+			return KEY;
 		}
 
 		@Override
