@@ -113,24 +113,24 @@ public class AssignmentChecker extends Analyser implements Types.TypeVisitor {
                 error(kindStr() + " makes object reference from integer without cast", pos);
                 break;
             case PTR_TO_INT:
-                if (Implementation.getCompiler() == 1 
-                        || Implementation.getCompiler() == 2) {
+                if (Implementation.getCompiler() == Implementation.GCC 
+                        || Implementation.getCompiler() == Implementation.MSVC) {
                     warning(kindStr() + " makes integer from pointer without cast", pos);
                 } else {
                     error(kindStr() + " makes integer from pointer without cast", pos);
                 }
                 break;
             case INT_TO_PTR:
-                if (Implementation.getCompiler() == 1 
-                        || Implementation.getCompiler() == 2) {
+                if (Implementation.getCompiler() == Implementation.GCC 
+                        || Implementation.getCompiler() == Implementation.MSVC) {
                     warning(kindStr() + " makes pointer from integer without cast", pos);
                 } else {
                     error(kindStr() + " makes pointer from integer without cast", pos);
                 }
                 break;
             case INCOMPAT_PTR:
-                if (Implementation.getCompiler() == 1 
-                        || Implementation.getCompiler() == 2) {
+                if (Implementation.getCompiler() == Implementation.GCC 
+                        || Implementation.getCompiler() == Implementation.MSVC) {
                     warning(kindStr() + " from incompatible pointer type", pos);
                 } else {
                     error(kindStr() + " from incompatible pointer type", pos);

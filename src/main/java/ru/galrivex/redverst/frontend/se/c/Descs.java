@@ -1507,8 +1507,8 @@ public class Descs extends Tree {
 				if (getField_list(i).getValue().equals(name))
 					return getField_list(i);
 			}
-			// For compiler 2, also search the fields of unnamed struct/union members
-			if (Implementation.getCompiler() == 2) {
+			// For MSVC, also search the fields of unnamed struct/union members
+			if (Implementation.getCompiler() == Implementation.MSVC) {
 				for (int i = 0; i < field_list.size(); i++) {
 					if (TypeChecker.isPseudoID(getField_list(i))) {
 						Types.StructUnionTypeDescriptor sutd = (Types.StructUnionTypeDescriptor)  ((FieldDescriptor) getField_list(i).getDescriptor()).getType();

@@ -936,7 +936,7 @@ public class Types extends Tree {
 	public static class VoidTypeDescriptor extends TypeDescriptor {
 
 		@Override // [TBD] compiler dependent
-		public int getSize(){ int size = super.getSize(); size = (Implementation.getCompiler() == 1 ? 1 : 0); return size; }
+		public int getSize(){ int size = super.getSize(); size = (Implementation.getCompiler() == Implementation.GCC ? 1 : 0); return size; }
 
 		@Override
 		public boolean getIsIncomplete(){ boolean isIncomplete = super.getIsIncomplete(); isIncomplete = true; return isIncomplete; }
