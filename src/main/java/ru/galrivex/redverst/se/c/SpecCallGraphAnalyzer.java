@@ -117,7 +117,7 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
     call_graph.put(nd, callees);
 
     Descs.NameDescriptor old_curND = is_internal ? curND : null;    
-    HashSet<Descs.NameDescriptor> old_invoked_static_functions = 
+    HashSet<Descs.NameDescriptor> old_invoked_internal_functions = 
       is_internal ? invoked_internal_functions : null;
         
     invoked_internal_functions = new HashSet<Descs.NameDescriptor>();    
@@ -142,7 +142,7 @@ public class SpecCallGraphAnalyzer extends SECDepthFirstVisitor {
       (is_internal ? internals_call_graph : call_graph).put(nd, emptySet);
     }
     
-    invoked_internal_functions = old_invoked_static_functions;
+    invoked_internal_functions = old_invoked_internal_functions;
     curND = old_curND;
   }
 

@@ -445,12 +445,12 @@ public class TypeDescDefinitionGenerator extends TypeDescDeclarationGenerator
       txt_nl("};");
     }
 
-    private void gen_customTextFunctions(String type_name)
+    private void gen_customTextFunctions(String type_id)
     {
       txtAsIs(", ");
-      if (typesWithCustomToString.contains(type_name))
+      if (typesWithCustomToString.contains(type_id))
       {
-        txtAsIs("(ToString)to_string"+type_name);
+        txtAsIs("(ToString)to_string"+type_id);
       }
       else
       {
@@ -459,9 +459,9 @@ public class TypeDescDefinitionGenerator extends TypeDescDeclarationGenerator
 
       nl();
       txtAsIs(", ");
-      if (typesWithCustomToXML.contains(type_name))
+      if (typesWithCustomToXML.contains(type_id))
       {
-        txtAsIs("(ToXML)to_XML"+type_name);
+        txtAsIs("(ToXML)to_XML"+type_id);
       }
       else
       {

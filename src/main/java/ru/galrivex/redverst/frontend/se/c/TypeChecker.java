@@ -1897,12 +1897,12 @@ public class TypeChecker extends Analyser {
 
     /** The type of a binary arithmetic operation, or null when the operands do not fit it. */
     private static TypeDescriptor binaryType(TypeDescriptor a, TypeDescriptor b, Arithmetic kind) {
-        boolean pointers = a instanceof Types.PointerTypeDescriptor, pointer_b = b instanceof Types.PointerTypeDescriptor;
-        if ((kind == Arithmetic.PLUS || kind == Arithmetic.MINUS) && pointers && b instanceof Types.IntegerTypeDescriptor) {
+        boolean pointer_a = a instanceof Types.PointerTypeDescriptor, pointer_b = b instanceof Types.PointerTypeDescriptor;
+        if ((kind == Arithmetic.PLUS || kind == Arithmetic.MINUS) && pointer_a && b instanceof Types.IntegerTypeDescriptor) {
             return unqualified(a);
         } else if (kind == Arithmetic.PLUS && pointer_b && a instanceof Types.IntegerTypeDescriptor) {
             return unqualified(b);
-        } else if (kind == Arithmetic.MINUS && pointers && pointer_b) {
+        } else if (kind == Arithmetic.MINUS && pointer_a && pointer_b) {
             return new Types.IntegerTypeDescriptor(0, Implementation.getPtrDiffTKind(), IntegerTypeSign.SIGNED);
         } else if (kind == Arithmetic.SHIFT) {
             return a instanceof Types.IntegerTypeDescriptor && b instanceof Types.IntegerTypeDescriptor ? promote(a) : null;

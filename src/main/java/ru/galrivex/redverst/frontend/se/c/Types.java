@@ -1862,8 +1862,8 @@ public class Types extends Tree {
 
 			if (!(t instanceof SeMediatorTypeDescriptor)) return false;
 
-			SeMediatorTypeDescriptor seftd = (SeMediatorTypeDescriptor)t;
-			return specification.equals(seftd.specification);
+			SeMediatorTypeDescriptor semtd = (SeMediatorTypeDescriptor)t;
+			return specification.equals(semtd.specification);
 		}
 
 		@Override

@@ -105,9 +105,9 @@ public class LauncherFinder extends Action implements ExceptionHandler {
             System.out.print('\0');
 
             final MediatorFilter mf = new MediatorFilter(sid);
-            final List<SEC.ID> media_list = code.getNameList(mf);
+            final List<SEC.ID> mediator_list = code.getNameList(mf);
 
-            for ( SEC.ID mid : media_list ) {
+            for ( SEC.ID mid : mediator_list ) {
                 System.out.print(mid.getValue());
                 System.out.print('\0');
             }
