@@ -254,8 +254,7 @@ public class CheckSafetyGenerator extends SeCTextGenerator implements SEC.SEC_Vi
 		if (undecayed(node.getExpr().getTypedesc()) instanceof ArrayTypeDescriptor) {
 			ArrayTypeDescriptor atd = (ArrayTypeDescriptor) undecayed(node.getExpr().getTypedesc());
 			if (atd.getArray_size()>0) {
-				String array_size = String.valueOf(atd.getArray_size());
-				txt_check("(${print:index} < " + array_size + ")");
+				txt_check("(${print:index} < " + atd.getArray_size() + ")");
 			}
 		}
 		if ((node.getIndex().getTypedesc() instanceof PointerTypeDescriptor) || (node.getIndex().getTypedesc() instanceof ArrayTypeDescriptor))
@@ -268,8 +267,7 @@ public class CheckSafetyGenerator extends SeCTextGenerator implements SEC.SEC_Vi
 		if (undecayed(node.getIndex().getTypedesc()) instanceof ArrayTypeDescriptor) {
 			ArrayTypeDescriptor atd = (ArrayTypeDescriptor) undecayed(node.getIndex().getTypedesc());
 			if (atd.getArray_size()>0) {
-				String array_size = String.valueOf(atd.getArray_size());
-				txt_check("(${print:expr} < " + array_size + ")");
+				txt_check("(${print:expr} < " + atd.getArray_size() + ")");
 			}
 		}
 		finishChecking();

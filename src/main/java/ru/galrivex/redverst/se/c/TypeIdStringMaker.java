@@ -13,8 +13,7 @@ public class TypeIdStringMaker implements Types.TypeVisitor
 
     public static String getTypeId(Types.TypeDescriptor td)
     {
-        final TypeIdStringMaker tism = new TypeIdStringMaker(td);
-        return tism.getStr();
+        return new TypeIdStringMaker(td).getStr();
     }
 
     public String getStr()

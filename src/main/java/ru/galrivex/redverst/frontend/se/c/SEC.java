@@ -5572,10 +5572,9 @@ public class SEC extends Tree
 					}
 				}
 			} else if (typedesc instanceof Types.FunctionTypeDescriptor) {
-				Types.FunctionTypeDescriptor ftd = (Types.FunctionTypeDescriptor) typedesc;
 				if ((!(getParent() instanceof StrictUnaryExpr) || (((StrictUnaryExpr) getParent()).getOperator() != StrictUnaryExprKind.ADDRESS))
 						&& !(getParent() instanceof BracketedExpr))
-					typedesc = new Types.PointerTypeDescriptor(0, ftd);
+					typedesc = new Types.PointerTypeDescriptor(0, typedesc);
 			}
 			return typedesc;
 		}

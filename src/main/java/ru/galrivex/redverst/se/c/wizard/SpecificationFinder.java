@@ -41,9 +41,7 @@ public class SpecificationFinder extends Action implements ExceptionHandler {
         }
         final Code code = new Code(tu);
 
-        final SpecificationFilter filter = new SpecificationFilter();
-
-        final List<SEC.ID> spec_list = code.getNameList(filter);
+        final List<SEC.ID> spec_list = code.getNameList(new SpecificationFilter());
         for ( int i = 0; i < spec_list.size(); ++i ) {
             final SEC.ID id = spec_list.get(i);
             System.out.print(id.getValue());
