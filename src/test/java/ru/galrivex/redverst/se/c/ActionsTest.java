@@ -78,6 +78,28 @@ public class ActionsTest {
     }
 
     @Test
+    public void callGraphTakesTheScenarioThatADeclarationInitializesAndCheckWantsOneInitialized() throws Exception {
+        String bank = new String(Files.readAllBytes(new File(BANK).toPath()), StandardCharsets.UTF_8);
+        String definition = bank.substring(bank.indexOf("scenario dfsm bank_scenario"));
+        File dir = Files.createTempDirectory("scg").toFile();
+        File tentative = new File(dir, "tentative.sec");
+        Files.write(tentative.toPath(), bank.replace(definition, "scenario dfsm bank_scenario;\n" + definition).getBytes(StandardCharsets.UTF_8));
+        assertEquals(err, 0, run("sec.spec_call_graph", tentative.getPath()));
+        assertTrue(lines(new String(Files.readAllBytes(new File(dir, "tentative.scg").toPath()), StandardCharsets.UTF_8))
+                .contains("scenario bank_scenario : withdraw_steps, finish_bank, init_bank, deposit_steps"));
+
+        File uninitialized = new File(dir, "uninitialized.sec");
+        Files.write(uninitialized.toPath(), bank.replace(definition, "scenario dfsm bank_scenario;\n").getBytes(StandardCharsets.UTF_8));
+        for (String action : new String[] { "check", "sec.spec_call_graph" }) {
+            assertEquals(err, 1, run(action, uninitialized.getPath()));
+            assertTrue(err, err.contains("uninitialized.sec:68:15: scenario 'bank_scenario' needs a brace list of initializers")
+                    && !err.contains("Exception"));
+        }
+        for (File file : dir.listFiles()) file.delete();
+        dir.delete();
+    }
+
+    @Test
     public void specificationFinderPrintsNamesAndDeclarations() throws Exception {
         assertEquals(err, 0, run("sec.specification_finder", BANK));
         String[] fields = out.split("\0", -1);

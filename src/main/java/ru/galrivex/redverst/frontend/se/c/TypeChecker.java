@@ -145,6 +145,12 @@ public class TypeChecker extends Analyser {
                 if (desc instanceof Descs.ScenarioDescriptor) {
                     scenario(id, initializer);
                 }
+            } else if (desc instanceof Descs.ScenarioDescriptor) {
+                deferred_error(new Condition() {
+                    public boolean evaluate() {
+                        return desc.getDefinition() == id;
+                    }
+                }, "scenario '" + id.getValue() + "' needs a brace list of initializers", id.getPosition());
             }
             if (desc instanceof Descs.ObjectDescriptor) {
                 if (declaration.hasInvariantSpecifier()) {
@@ -258,6 +264,11 @@ public class TypeChecker extends Analyser {
                 }
                 if (defines && !defined.add(desc)) {
                     error("redefinition of '" + name + "'", id);
+                } else if (defines && desc.getDefinition() != null) {
+                    // the definition so far is a tentative one: the declaration with the initializer defines the object
+                    SEC.ID tentative = desc.getDefinition();
+                    desc.setDefinition(id);
+                    id = tentative;
                 }
                 if (desc instanceof Descs.SeFunctionDescriptor && defines) {
                     ((Descs.SeFunctionDescriptor) desc).setAccess_list(last_accesses);
