@@ -47,6 +47,17 @@ public class ActionsTest {
         return new HashSet<String>(Arrays.asList(text.split("\\R")));
     }
 
+    /** The call graph's lines as "caller -> [callees]", the callees sorted. */
+    private static Set<String> graph(File scg) throws Exception {
+        Set<String> graph = new HashSet<String>();
+        for (String line : Files.readAllLines(scg.toPath())) {
+            String[] parts = line.split(" : ", -1);
+            Set<String> callees = new HashSet<String>(Arrays.asList(parts[1].split(", ")));
+            graph.add(parts[0] + " -> " + new TreeSet<String>(callees));
+        }
+        return graph;
+    }
+
     @Test
     public void callGraphListsWhatEachScenarioAndFunctionCalls() throws Exception {
         File dir = Files.createTempDirectory("scg").toFile();
@@ -55,12 +66,6 @@ public class ActionsTest {
         File scg = new File(dir, "bank.scg");
         assertEquals(err, 0, run("sec.spec_call_graph", input.getPath()));
         assertTrue(err, err.contains("-> " + scg.getPath()));
-        Set<String> graph = new HashSet<String>();
-        for (String line : Files.readAllLines(scg.toPath())) {
-            String[] parts = line.split(" : ", -1);
-            Set<String> callees = new HashSet<String>(Arrays.asList(parts[1].split(", ")));
-            graph.add(parts[0] + " -> " + new TreeSet<String>(callees));
-        }
         assertEquals(new HashSet<String>(Arrays.asList(
                 "scenario bank_scenario -> [deposit_steps, finish_bank, init_bank, withdraw_steps]",
                 "scen_func deposit_steps -> [deposit]",
@@ -68,7 +73,7 @@ public class ActionsTest {
                 "spec_func deposit -> []",
                 "spec_func withdraw -> []",
                 "init_bank -> [balance_impl]",
-                "finish_bank -> []")), graph);
+                "finish_bank -> []")), graph(scg));
 
         File named = new File(dir, "graph.txt");
         assertEquals(err, 0, run("-Dsec.spec_call_graph.output.file=" + named, "sec.spec_call_graph", input.getPath()));
@@ -85,8 +90,7 @@ public class ActionsTest {
         File tentative = new File(dir, "tentative.sec");
         Files.write(tentative.toPath(), bank.replace(definition, "scenario dfsm bank_scenario;\n" + definition).getBytes(StandardCharsets.UTF_8));
         assertEquals(err, 0, run("sec.spec_call_graph", tentative.getPath()));
-        assertTrue(lines(new String(Files.readAllBytes(new File(dir, "tentative.scg").toPath()), StandardCharsets.UTF_8))
-                .contains("scenario bank_scenario : withdraw_steps, finish_bank, init_bank, deposit_steps"));
+        assertTrue(graph(new File(dir, "tentative.scg")).contains("scenario bank_scenario -> [deposit_steps, finish_bank, init_bank, withdraw_steps]"));
 
         File uninitialized = new File(dir, "uninitialized.sec");
         Files.write(uninitialized.toPath(), bank.replace(definition, "scenario dfsm bank_scenario;\n").getBytes(StandardCharsets.UTF_8));

@@ -265,7 +265,8 @@ public class TypeChecker extends Analyser {
                 if (defines && !defined.add(desc)) {
                     error("redefinition of '" + name + "'", id);
                 } else if (defines && desc.getDefinition() != null) {
-                    // the definition so far is a tentative one: the declaration with the initializer defines the object
+                    // the definition so far is a tentative one: the declaration with the initializer defines the object,
+                    // and the tentative one is bound below as a reference
                     SEC.ID tentative = desc.getDefinition();
                     desc.setDefinition(id);
                     id = tentative;
