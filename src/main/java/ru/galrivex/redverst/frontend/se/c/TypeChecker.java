@@ -1319,7 +1319,7 @@ public class TypeChecker extends Analyser {
             SEC.Expression expression = ((SEC.SimpleInitializer) initializer).getExpr();
             TypeDescriptor value = expression(expression);
             if (type instanceof Types.ArrayTypeDescriptor) {
-                if (!(strip(expression) instanceof SEC.StringLiteral) || !isCharArray(type)) {
+                if (!isString(type, initializer)) {
                     if (!value.getIs_error() && !type.getIs_error()) {
                         error("invalid initializer", expression);
                     }
@@ -1339,9 +1339,7 @@ public class TypeChecker extends Analyser {
 
     /** Checks a brace list of initializers of an object of the type, as initializer() does. */
     private TypeDescriptor braced(TypeDescriptor type, List<SEC.DesignatedInitializer> list, boolean is_static) {
-        boolean string = type instanceof Types.ArrayTypeDescriptor && isCharArray(type) && !list.isEmpty()
-                && list.get(0).getOptDesignation() == null && list.get(0).getInitializer() instanceof SEC.SimpleInitializer
-                && strip(((SEC.SimpleInitializer) list.get(0).getInitializer()).getExpr()) instanceof SEC.StringLiteral;
+        boolean string = !list.isEmpty() && list.get(0).getOptDesignation() == null && isString(type, list.get(0).getInitializer());
         if (!string && (type instanceof Types.ArrayTypeDescriptor || type instanceof Types.StructUnionTypeDescriptor)) {
             int[] next = { 0 };
             int count = aggregate(type, list, next, is_static, true);
@@ -1425,7 +1423,7 @@ public class TypeChecker extends Analyser {
                 && (member instanceof Types.ArrayTypeDescriptor || member instanceof Types.StructUnionTypeDescriptor)) {
             SEC.Expression expression = ((SEC.SimpleInitializer) initializer).getExpr();
             boolean whole = member instanceof Types.ArrayTypeDescriptor
-                    ? strip(expression) instanceof SEC.StringLiteral && isCharArray(member)
+                    ? isString(member, initializer)
                     : value(expression(expression)).compatible(member.copy(0));
             if (!whole) {
                 int at = next[0];
@@ -1507,6 +1505,12 @@ public class TypeChecker extends Analyser {
     private static boolean isCharArray(TypeDescriptor type) {
         TypeDescriptor element = ((Types.ArrayTypeDescriptor) type).getType();
         return element instanceof Types.IntegerTypeDescriptor && !(element instanceof Types.EnumTypeDescriptor);
+    }
+
+    /** Whether the initializer is a string literal for a char array. */
+    private static boolean isString(TypeDescriptor type, SEC.Initializer initializer) {
+        return type instanceof Types.ArrayTypeDescriptor && isCharArray(type) && initializer instanceof SEC.SimpleInitializer
+                && strip(((SEC.SimpleInitializer) initializer).getExpr()) instanceof SEC.StringLiteral;
     }
 
     private boolean isConstant(SEC.Expression expression) {
