@@ -104,6 +104,25 @@ public class ActionsTest {
     }
 
     @Test
+    public void checkAndCallGraphStopAtAScenarioInitializedWhileItsTypeIsIncomplete() throws Exception {
+        String bank = new String(Files.readAllBytes(new File(BANK).toPath()), StandardCharsets.UTF_8);
+        String incomplete = bank.replaceFirst("typedef struct \\{([^}]*)\\} dfsm;", "typedef struct dfsm_s dfsm;");
+        String completed_later = incomplete + "struct dfsm_s {" + bank.replaceFirst("(?s).*typedef struct \\{([^}]*)\\} dfsm;.*", "$1") + "};\n";
+        File dir = Files.createTempDirectory("scg").toFile();
+        File input = new File(dir, "incomplete.sec");
+        for (String text : new String[] { incomplete, completed_later }) {
+            Files.write(input.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            for (String action : new String[] { "check", "sec.spec_call_graph" }) {
+                assertEquals(err, 1, run(action, input.getPath()));
+                assertTrue(err, err.contains("incomplete.sec:68:15: variable 'bank_scenario' has initializer but incomplete type")
+                        && !err.contains("Exception"));
+            }
+        }
+        for (File file : dir.listFiles()) file.delete();
+        dir.delete();
+    }
+
+    @Test
     public void specificationFinderPrintsNamesAndDeclarations() throws Exception {
         assertEquals(err, 0, run("sec.specification_finder", BANK));
         String[] fields = out.split("\0", -1);

@@ -138,6 +138,10 @@ public class TypeChecker extends Analyser {
                 boolean is_static = depth == 0 || desc.getStorage_class() == StorageClass.STATIC;
                 TypeDescriptor type_of_object = desc.getType() instanceof Types.SeScenarioTypeDescriptor
                         ? ((Types.SeScenarioTypeDescriptor) desc.getType()).getType() : desc.getType();
+                if (type_of_object.getIsIncomplete() && !type_of_object.getIs_error()
+                        && !(type_of_object instanceof Types.ArrayTypeDescriptor || type_of_object instanceof Types.FunctionTypeDescriptor)) {
+                    error("variable '" + id.getValue() + "' has initializer but incomplete type", id);
+                }
                 TypeDescriptor initialized = initializer(type_of_object, initializer, is_static);
                 if (initialized != type_of_object) {
                     desc.setType(initialized);
