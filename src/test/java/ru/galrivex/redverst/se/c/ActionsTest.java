@@ -58,6 +58,14 @@ public class ActionsTest {
         return graph;
     }
 
+    /** Both check and sec.spec_call_graph stop on the input with the message, and with no internal error. */
+    private void assertCheckAndCallGraphStop(File input, String message) throws Exception {
+        for (String action : new String[] { "check", "sec.spec_call_graph" }) {
+            assertEquals(err, 1, run(action, input.getPath()));
+            assertTrue(err, err.contains(message) && !err.contains("Exception"));
+        }
+    }
+
     @Test
     public void callGraphListsWhatEachScenarioAndFunctionCalls() throws Exception {
         File dir = Files.createTempDirectory("scg").toFile();
@@ -94,11 +102,7 @@ public class ActionsTest {
 
         File uninitialized = new File(dir, "uninitialized.sec");
         Files.write(uninitialized.toPath(), bank.replace(definition, "scenario dfsm bank_scenario;\n").getBytes(StandardCharsets.UTF_8));
-        for (String action : new String[] { "check", "sec.spec_call_graph" }) {
-            assertEquals(err, 1, run(action, uninitialized.getPath()));
-            assertTrue(err, err.contains("uninitialized.sec:68:15: scenario 'bank_scenario' needs a brace list of initializers")
-                    && !err.contains("Exception"));
-        }
+        assertCheckAndCallGraphStop(uninitialized, "uninitialized.sec:68:15: scenario 'bank_scenario' needs a brace list of initializers");
         for (File file : dir.listFiles()) file.delete();
         dir.delete();
     }
@@ -106,17 +110,14 @@ public class ActionsTest {
     @Test
     public void checkAndCallGraphStopAtAScenarioInitializedWhileItsTypeIsIncomplete() throws Exception {
         String bank = new String(Files.readAllBytes(new File(BANK).toPath()), StandardCharsets.UTF_8);
-        String incomplete = bank.replaceFirst("typedef struct \\{([^}]*)\\} dfsm;", "typedef struct dfsm_s dfsm;");
-        String completed_later = incomplete + "struct dfsm_s {" + bank.replaceFirst("(?s).*typedef struct \\{([^}]*)\\} dfsm;.*", "$1") + "};\n";
+        String fields = "{ void (*init)(void); void (*finish)(void); ScenarioFunction actions[3]; }";
+        String incomplete = bank.replace("typedef struct " + fields + " dfsm;", "typedef struct dfsm_s dfsm;");
+        String completed_later = incomplete + "struct dfsm_s " + fields + ";\n";
         File dir = Files.createTempDirectory("scg").toFile();
         File input = new File(dir, "incomplete.sec");
         for (String text : new String[] { incomplete, completed_later }) {
             Files.write(input.toPath(), text.getBytes(StandardCharsets.UTF_8));
-            for (String action : new String[] { "check", "sec.spec_call_graph" }) {
-                assertEquals(err, 1, run(action, input.getPath()));
-                assertTrue(err, err.contains("incomplete.sec:68:15: variable 'bank_scenario' has initializer but incomplete type")
-                        && !err.contains("Exception"));
-            }
+            assertCheckAndCallGraphStop(input, "incomplete.sec:68:15: variable 'bank_scenario' has initializer but incomplete type");
         }
         for (File file : dir.listFiles()) file.delete();
         dir.delete();
